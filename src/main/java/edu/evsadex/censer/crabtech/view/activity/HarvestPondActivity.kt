@@ -72,13 +72,13 @@ class HarvestPondActivity : BaseActivity() {
         binding.errTranquebaricaInvalid.visibility = View.GONE
         binding.errOlivaceaInvalid.visibility = View.GONE
 
-        if(viewModel.getFieldsValid()) {
+        if(viewModel.fieldsValid) {
             viewModel.completeHarvest()
 
             val result = Intent()
             // Requires the pond set in onCreate; the save listener is attached even when no pond
             // arrived.
-            result.putExtra(getString(R.string.intent_pond_id), viewModel.getPond().value!!)
+            result.putExtra(getString(R.string.intent_pond_id), viewModel.pond.value!!)
             Toast.makeText(this, getString(R.string.toast_pond_harvested), Toast.LENGTH_SHORT).show()
 
             // The result is set before finish() so the caller receives it.
@@ -86,17 +86,17 @@ class HarvestPondActivity : BaseActivity() {
             finish()
         } else {
             // If serrata count is invalid...
-            if(!viewModel.getSerrataValidRange()) {
+            if(!viewModel.serrataValidRange) {
                 binding.errSerrataInvalid.visibility = View.VISIBLE
             }
 
             // If tranquebarica count is invalid...
-            if(!viewModel.getTranquebaricaValidRange()) {
+            if(!viewModel.tranquebaricaValidRange) {
                 binding.errTranquebaricaInvalid.visibility = View.VISIBLE
             }
 
             // If olivacea count is invalid...
-            if(!viewModel.getOlivaceaValidRange()) {
+            if(!viewModel.olivaceaValidRange) {
                 binding.errOlivaceaInvalid.visibility = View.VISIBLE
             }
         }
@@ -143,9 +143,9 @@ class HarvestPondActivity : BaseActivity() {
         binding.countSerrata.ibtnPlus.setOnClickListener {
             mUpdateCountWidget(
                 binding.countSerrata,
-                viewModel.getSerrata(),
+                viewModel.serrata,
                 1,
-                viewModel.getPond().value!!.serrata
+                viewModel.pond.value!!.serrata
             )
         }
 
@@ -153,9 +153,9 @@ class HarvestPondActivity : BaseActivity() {
         binding.countSerrata.ibtnMinus.setOnClickListener {
             mUpdateCountWidget(
                 binding.countSerrata,
-                viewModel.getSerrata(),
+                viewModel.serrata,
                 -1,
-                viewModel.getPond().value!!.serrata
+                viewModel.pond.value!!.serrata
             )
         }
 
@@ -163,9 +163,9 @@ class HarvestPondActivity : BaseActivity() {
         binding.countTranquebarica.ibtnPlus.setOnClickListener {
             mUpdateCountWidget(
                 binding.countTranquebarica,
-                viewModel.getTranquebarica(),
+                viewModel.tranquebarica,
                 1,
-                viewModel.getPond().value!!.tranquebarica
+                viewModel.pond.value!!.tranquebarica
             )
         }
 
@@ -173,9 +173,9 @@ class HarvestPondActivity : BaseActivity() {
         binding.countTranquebarica.ibtnMinus.setOnClickListener {
             mUpdateCountWidget(
                 binding.countTranquebarica,
-                viewModel.getTranquebarica(),
+                viewModel.tranquebarica,
                 -1,
-                viewModel.getPond().value!!.tranquebarica
+                viewModel.pond.value!!.tranquebarica
             )
         }
 
@@ -183,9 +183,9 @@ class HarvestPondActivity : BaseActivity() {
         binding.countOlivacea.ibtnPlus.setOnClickListener {
             mUpdateCountWidget(
                 binding.countOlivacea,
-                viewModel.getOlivacea(),
+                viewModel.olivacea,
                 1,
-                viewModel.getPond().value!!.olivacea
+                viewModel.pond.value!!.olivacea
             )
         }
 
@@ -193,9 +193,9 @@ class HarvestPondActivity : BaseActivity() {
         binding.countOlivacea.ibtnMinus.setOnClickListener {
             mUpdateCountWidget(
                 binding.countOlivacea,
-                viewModel.getOlivacea(),
+                viewModel.olivacea,
                 -1,
-                viewModel.getPond().value!!.olivacea
+                viewModel.pond.value!!.olivacea
             )
         }
     }

@@ -42,7 +42,7 @@ class MainActivity : BaseActivity(),
         // Grab UID to generate all related data
         val uid = Firebase.auth.currentUser!!.uid
         // This requires a signed-in Firebase user, because the uid read above throws otherwise.
-        viewModel.userId = uid
+        viewModel.setUserId(uid)
 
         val adapter = PondListAdapter()
         binding.content.rvPondList.adapter = adapter
@@ -54,7 +54,7 @@ class MainActivity : BaseActivity(),
         var olivaceaCount = 0
 
         // Generate pond list to be displayed in Recycler View
-        viewModel.ponds.observe(this) { ponds ->
+        viewModel.getPonds().observe(this) { ponds ->
             // Only show the empty notice if user has no ponds
             if (ponds.isEmpty()) {
                 binding.content.tvEmptyPonds.visibility = View.VISIBLE
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity(),
         }
 
         // Set search query listener
-        viewModel.searchQuery.observe(this) { searchQuery ->
+        viewModel.getSearchQuery().observe(this) { searchQuery ->
             viewModel.setPondList(searchQuery)
         }
     }

@@ -25,10 +25,10 @@ class PondHistoryMarker(
      * The layout must hold these ids. A missing one makes the non-null assignment throw at
      * construction.
      */
-    private val tvHistoryDate: TextView = findViewById(R.id.tv_history_date)
-    private val tvHistoryBulikCt: TextView = findViewById(R.id.tv_history_bulik_ct)
-    private val tvHistoryNativeCt: TextView = findViewById(R.id.tv_history_native_ct)
-    private val tvHistoryPulahanCt: TextView = findViewById(R.id.tv_history_pulahan_ct)
+    private val tvHistoryDate: TextView = findViewById<TextView>(R.id.tv_history_date)!!
+    private val tvHistoryBulikCt: TextView = findViewById<TextView>(R.id.tv_history_bulik_ct)!!
+    private val tvHistoryNativeCt: TextView = findViewById<TextView>(R.id.tv_history_native_ct)!!
+    private val tvHistoryPulahanCt: TextView = findViewById<TextView>(R.id.tv_history_pulahan_ct)!!
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         try{

@@ -110,6 +110,7 @@ class AddCrabActivity : BaseActivity(), DiscardUnsavedDialog.DiscardUnsavedListe
             // go back to scanner
             val scanner = Intent(this, ClassifierActivity::class.java)
             scanner.putExtra(getString(R.string.intent_classifier_appbar), isAppbarAccess)
+            scanner.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
             startActivity(scanner)
             finish()
         }

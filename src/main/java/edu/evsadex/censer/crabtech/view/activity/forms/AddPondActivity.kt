@@ -53,7 +53,7 @@ class AddPondActivity : BaseFormActivity(),
         binding.btnSavePond.setOnClickListener { trySave() }
         binding.addPondForm.btnAddCrab.setOnClickListener {
             // Crab counts must be valid before the classifier may add a crab.
-            if(!viewModel.crabCountsValid) binding.addPondForm.errCrabCountInvalid.visibility = View.VISIBLE
+            if(!viewModel.getCrabCountsValid()) binding.addPondForm.errCrabCountInvalid.visibility = View.VISIBLE
             else {
                 binding.addPondForm.errCrabCountInvalid.visibility = View.GONE
                 classifierLauncher.launch(Intent(this, ClassifierActivity::class.java))
@@ -107,15 +107,15 @@ class AddPondActivity : BaseFormActivity(),
         binding.addPondForm.errCrabCountInvalid.visibility = View.GONE
 
         // Start matching errors
-        if(viewModel.fieldsValid) {
+        if(viewModel.getFieldsValid()) {
             super.savePond()
             // Drops the stored draft after a save, so the next form does not offer to load it.
             clearUnsavedPond()
         } else {
             // Gradually add errors
-            if (!viewModel.nameValid) binding.addPondForm.errNameEmpty.visibility = View.VISIBLE
-            if(!viewModel.harvestDateValid) binding.addPondForm.errHarvestDate.visibility = View.VISIBLE
-            if(!viewModel.crabCountsValid) binding.addPondForm.errCrabCountInvalid.visibility = View.VISIBLE
+            if (!viewModel.getNameValid()) binding.addPondForm.errNameEmpty.visibility = View.VISIBLE
+            if(!viewModel.getHarvestDateValid()) binding.addPondForm.errHarvestDate.visibility = View.VISIBLE
+            if(!viewModel.getCrabCountsValid()) binding.addPondForm.errCrabCountInvalid.visibility = View.VISIBLE
         }
     }
 
@@ -157,11 +157,11 @@ class AddPondActivity : BaseFormActivity(),
 
     private fun watchPondData() {
         // Any change to a watched field rewrites the whole draft.
-        viewModel.getPond().observe(this) { savePondToSharedPrefs() }
-        viewModel.getName().observe(this) { savePondToSharedPrefs() }
-        viewModel.getSerrata().observe(this) { savePondToSharedPrefs() }
-        viewModel.getTranquebarica().observe(this) { savePondToSharedPrefs() }
-        viewModel.getOlivacea().observe(this) { savePondToSharedPrefs() }
+        viewModel.pond.observe(this) { savePondToSharedPrefs() }
+        viewModel.name.observe(this) { savePondToSharedPrefs() }
+        viewModel.serrata.observe(this) { savePondToSharedPrefs() }
+        viewModel.tranquebarica.observe(this) { savePondToSharedPrefs() }
+        viewModel.olivacea.observe(this) { savePondToSharedPrefs() }
     }
 
     private fun fetchUnsavedData() {
@@ -188,7 +188,7 @@ class AddPondActivity : BaseFormActivity(),
     private fun savePondToSharedPrefs() {
         // Save pond to shared prefs
         viewModel.stagePond()
-        editor.putString(getString(R.string.sp_pond_obj), viewModel.serializedPond)
+        editor.putString(getString(R.string.sp_pond_obj), viewModel.getSerializedPond())
         editor.putString(getString(R.string.sp_form_type), javaClass.simpleName)
         editor.commit()
     }

@@ -56,7 +56,7 @@ class EditPondActivity : BaseFormActivity(){
 
         binding.editPondForm.btnAddCrab.setOnClickListener{
             // The classifier only opens while the current counts are valid.
-            if(!viewModel.crabCountsValid) {
+            if(!viewModel.getCrabCountsValid()) {
                 binding.editPondForm.errCrabCountInvalid.visibility = View.VISIBLE
             }else {
                 binding.editPondForm.errCrabCountInvalid.visibility = View.GONE
@@ -109,15 +109,15 @@ class EditPondActivity : BaseFormActivity(){
         binding.editPondForm.errHarvestDate.visibility = View.GONE
         binding.editPondForm.errCrabCountInvalid.visibility = View.GONE
 
-        if (viewModel.fieldsValid)
+        if (viewModel.getFieldsValid())
             super.savePond()
         else {
             // Each check is separate, so several errors can show at once.
-            if(!viewModel.nameValid)
+            if(!viewModel.getNameValid())
                 binding.editPondForm.errNameEmpty.visibility = View.VISIBLE
-            if(!viewModel.harvestDateValid)
+            if(!viewModel.getHarvestDateValid())
                 binding.editPondForm.errHarvestDate.visibility = View.VISIBLE
-            if(!viewModel.crabCountsValid)
+            if(!viewModel.getCrabCountsValid())
                 binding.editPondForm.errCrabCountInvalid.visibility = View.VISIBLE
         }
     }

@@ -1,0 +1,72 @@
+// Stand-in for the data-binding runtime (not served): a mapper that asks a list of mappers in
+// turn, each added together with the mappers it lists as dependencies.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
+    private final Set<Class<? extends DataBinderMapper>> mAdded = new HashSet<>();
+
+    /** Adds the mapper and, once each, every mapper reachable through collectDependencies. */
+    public void addMapper(DataBinderMapper mapper) {
+        if (!mAdded.add(mapper.getClass())) {
+            return;
+        }
+        mMappers.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+            int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
+            int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mMappers) {
+            int layoutId = mapper.getLayoutId(tag);
+            if (layoutId != 0) {
+                return layoutId;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        for (DataBinderMapper mapper : mMappers) {
+            String name = mapper.convertBrIdToString(id);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart, which is not served here: keeps the data, draws nothing.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}

@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart, which is not served here: keeps the data, draws nothing.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.Color;
+
+public class ColorTemplate {
+    /** An opaque colour from "#RRGGBB". */
+    public static int rgb(String hex) {
+        int value = (int) Long.parseLong(hex.replace("#", ""), 16);
+        return Color.rgb((value >> 16) & 0xFF, (value >> 8) & 0xFF, value & 0xFF);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Cloud Storage for Firebase's StorageReference (see FirebaseStorage.kt): a path in the local bucket
+// folder, with only the members this app calls.
+package com.google.firebase.storage
+
+import android.net.Uri
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.io.File
+import java.io.FileNotFoundException
+import java.util.UUID
+
+class StorageReference internal constructor(private val segments: List<String>) {
+    /** The object's path in the bucket, e.g. "/images/a.jpg". */
+    val path: String
+        get() = "/" + segments.joinToString("/")
+
+    private val file: File
+        get() = File(FirebaseStorage.bucketDir, segments.joinToString("/"))
+
+    val downloadUrl: Task<Uri>
+        get() = if (file.isFile) Tasks.forResult(Uri.fromFile(file)) else Tasks.forException(notFound())
+
+    fun child(pathString: String): StorageReference = StorageReference(segments + pathString.split('/').filter { it.isNotEmpty() })
+
+    /**
+     * Copies the local file [uri] names into the bucket; [existingUploadUri] resumes an earlier session. The copy is
+     * done before this returns, so the task is already complete.
+     */
+    fun putFile(uri: Uri, metadata: StorageMetadata, existingUploadUri: Uri? = null): UploadTask {
+        val task = UploadTask()
+        try {
+            val source = File(uri.path ?: "")
+            if (uri.scheme != "file" || !source.isFile) throw FileNotFoundException("$uri: no such file")
+            val session = existingUploadUri
+                ?: Uri.fromFile(file).buildUpon().appendQueryParameter("upload_id", UUID.randomUUID().toString()).build()
+            task.progressed(UploadTask.TaskSnapshot(session))
+            file.parentFile?.mkdirs()
+            source.copyTo(file, overwrite = true)
+            task.source.setResult(UploadTask.TaskSnapshot(session))
+        } catch (e: Exception) {
+            task.source.setException(e)
+        }
+        return task
+    }
+
+    fun getBytes(maxDownloadSizeBytes: Long): Task<ByteArray> = when {
+        !file.isFile -> Tasks.forException(notFound())
+        file.length() > maxDownloadSizeBytes ->
+            Tasks.forException(IndexOutOfBoundsException("the maximum allowed buffer size was exceeded"))
+        else -> Tasks.forResult(file.readBytes())
+    }
+
+    private fun notFound() = FileNotFoundException("Object does not exist at location: $path")
+
+    override fun equals(other: Any?): Boolean = other is StorageReference && other.segments == segments
+
+    override fun hashCode(): Int = segments.hashCode()
+
+    override fun toString(): String = "gs://${FirebaseStorage.bucketDir.name}$path"
+}
