@@ -31,12 +31,14 @@ class StorageReference internal constructor(private val segments: List<String>) 
         try {
             val source = File(uri.path ?: "")
             if (uri.scheme != "file" || !source.isFile) throw FileNotFoundException("$uri: no such file")
-            val session = existingUploadUri
-                ?: Uri.fromFile(file).buildUpon().appendQueryParameter("upload_id", UUID.randomUUID().toString()).build()
-            task.progressed(UploadTask.TaskSnapshot(session))
+            val snapshot = UploadTask.TaskSnapshot(
+                existingUploadUri
+                    ?: Uri.fromFile(file).buildUpon().appendQueryParameter("upload_id", UUID.randomUUID().toString()).build()
+            )
+            task.progressed(snapshot)
             file.parentFile?.mkdirs()
             source.copyTo(file, overwrite = true)
-            task.source.setResult(UploadTask.TaskSnapshot(session))
+            task.source.setResult(snapshot)
         } catch (e: Exception) {
             task.source.setException(e)
         }

@@ -56,13 +56,13 @@ class PondFormViewModel : ViewModel() {
     }
 
     /**
-     * Name and dates come from the held pond, dates compared by day only, but counts come from the
-     * text fields; toInt() throws if a field is not an integer.
+     * Dates come from the held pond, compared by day only, but the name and counts come from the
+     * text fields; toInt() throws if a count field is not an integer.
      */
     fun dataChanged(toCompare: Pond) : Boolean {
         // nothing loaded means nothing changed
         val pond = this._pond.value ?: return false
-        if(pond.name != toCompare.name) return true
+        if(this.name.value != toCompare.name) return true
         if(!DateService.sameDate(pond.seedingDate, toCompare.seedingDate)) return true
         if(!DateService.sameDate(pond.harvestDate, toCompare.harvestDate)) return true
         if(this.serrata.value!!.toInt() != toCompare.serrata) return true
