@@ -76,11 +76,7 @@ class ClassifierActivity : BaseActivity() {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
 
-        // AddCrabActivity sorts the percentages as text, so only two-digit ones (10% and up) are
-        // passed on; the best of four labels always is one.
-        val prediction = classifier.recognizeImage(picture)
-            .filter { it.confidence >= 0.1f }
-            .joinToString(", ")
+        val prediction = classifier.recognizeImage(picture).joinToString(", ")
         Log.d(TAG, "Saved $file, prediction: $prediction")
 
         // AddCrabActivity answers the screen that opened the scanner in its place.

@@ -220,9 +220,9 @@ class AddCrabActivity : BaseActivity(), DiscardUnsavedDialog.DiscardUnsavedListe
 
         // remove all [ ] ( ) % signs
         val numProbs : List<String> = predProbs.map { it.replace("""[%(\[\])]""".toRegex(), "") }
-        // Probabilities stay strings here, so the sort compares text. The top entry's species is
-        // mapped to its local name, and any species not in the map falls back to "Unknown".
-        val sortedProbs : List<Pair<String, String>> = species.zip(numProbs).sortedByDescending { it.second }
+        // The top entry's species is mapped to its local name, and any species not in the map
+        // falls back to "Unknown".
+        val sortedProbs : List<Pair<String, String>> = species.zip(numProbs).sortedByDescending { it.second.toFloat() }
         val topPred : String = sortedProbs[0].first
         return crabSpecies[topPred] ?: "Unknown"
     }
