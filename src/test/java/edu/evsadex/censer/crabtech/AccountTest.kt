@@ -2,7 +2,6 @@ package edu.evsadex.censer.crabtech
 
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -14,7 +13,7 @@ import edu.evsadex.censer.crabtech.AppRun.launch
 import edu.evsadex.censer.crabtech.AppRun.next
 import edu.evsadex.censer.crabtech.AppRun.nextIntent
 import edu.evsadex.censer.crabtech.AppRun.settle
-import edu.evsadex.censer.crabtech.model.services.PondService
+import edu.evsadex.censer.crabtech.AppRun.storePond
 import edu.evsadex.censer.crabtech.services.DateService
 import edu.evsadex.censer.crabtech.view.G
 import edu.evsadex.censer.crabtech.view.activity.AccountActivity
@@ -40,20 +39,15 @@ import java.util.Locale
 class AccountTest {
     @Before @After fun reset() = AppRun.reset()
 
-    private fun dashboard(): MainActivity {
-        AppRun.signIn("ana", "ana@example.org", "Ana Reyes")
-        val splash = launch()
-        settle { splash.isFinishing }
-        return next(splash)
-    }
+    private fun dashboard() = AppRun.dashboard("ana", name = "Ana Reyes")
 
     private fun accountFrom(main: MainActivity): AccountActivity {
-        main.findViewById<View>(R.id.btn_account)!!.performClick()
+        main.view(R.id.btn_account).performClick()
         return next(main)
     }
 
-    private fun click(activity: AccountActivity, id: Int): Intent {
-        activity.findViewById<View>(id)!!.performClick()
+    private fun opens(activity: AccountActivity, id: Int): Intent {
+        activity.view(id).performClick()
         return nextIntent(activity)
     }
 
@@ -61,10 +55,10 @@ class AccountTest {
     fun theAccountScreenNamesTheUserAndOpensCrabInfoAndTheWebsites() {
         val account = accountFrom(dashboard())
         AppRun.show(account)
-        assertEquals("Ana Reyes", account.findViewById<TextView>(R.id.tv_account_name)!!.text.toString())
-        assertEquals(CrabInfoActivity::class.java.name, click(account, R.id.cv_crab_info).component!!.className)
+        assertEquals("Ana Reyes", account.text(R.id.tv_account_name))
+        assertEquals(CrabInfoActivity::class.java.name, opens(account, R.id.cv_crab_info).component!!.className)
         for ((card, url) in listOf(R.id.cv_crabtech to R.string.crabtech_url, R.id.cv_old_crabifier to R.string.old_crabifier_url)) {
-            val intent = click(account, card)
+            val intent = opens(account, card)
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals(account.getString(url), intent.dataString)
         }
@@ -72,7 +66,7 @@ class AccountTest {
 
     /** Opens the language dialog on [account], which marks [current], picks [index] and starts the dashboard it opens. */
     private fun chooseLanguage(account: AccountActivity, current: Int, index: Int): MainActivity {
-        account.findViewById<View>(R.id.cv_language)!!.performClick()
+        account.view(R.id.cv_language).performClick()
         settle()
         val dialog = (account.supportFragmentManager.findFragmentByTag("setLanguage") as DialogFragment).dialog as AlertDialog
         assertEquals(current, dialog.listView.checkedItemPosition)
@@ -88,18 +82,13 @@ class AccountTest {
 
     private fun harvestDateShown(main: MainActivity): String {
         settle { main.findViewById<RecyclerView>(R.id.rv_pond_list)!!.childCount == 1 }
-        return main.findViewById<RecyclerView>(R.id.rv_pond_list)!!.getChildAt(0)
-            .findViewById<TextView>(R.id.tv_pond_item_harvest_date)!!.text.toString()
+        return main.findViewById<RecyclerView>(R.id.rv_pond_list)!!.getChildAt(0).text(R.id.tv_pond_item_harvest_date)
     }
 
     @Test
     fun filipinoIsShownOnEveryScreenUntilEnglishIsChosen() {
         val harvest = DateService.offsetDate(DateService.stripTime(), 30)
-        val id = PondService.generateUniquePondId()
-        PondService.setPond(id, hashMapOf("user_uuid" to "ana", "name" to "North pond", "color" to 0, "history" to arrayListOf<HashMap<String, Any>>(),
-            "seeding_date" to DateService.stripTime(), "harvest_date" to harvest,
-            "summary" to hashMapOf("serrata" to "1", "tranquebarica" to "2", "olivacea" to "3"), "active" to true))
-        settle { AppRun.document("ponds", id) != null }
+        storePond("North pond", 1, 2, 3, uid = "ana", seeding = DateService.stripTime(), harvest = harvest)
         val english = DateFormat.getDateInstance(DateFormat.LONG, Locale.ENGLISH).format(harvest)
         val filipino = DateFormat.getDateInstance(DateFormat.LONG, Locale("fil")).format(harvest)
         assertNotEquals(english, filipino)
@@ -131,7 +120,7 @@ class AccountTest {
         assertNotNull(google.savedDefaultGoogleSignInAccount)
 
         val account = accountFrom(main)
-        val login = click(account, R.id.btn_signout)
+        val login = opens(account, R.id.btn_signout)
         settle()
         assertNull(Firebase.auth.currentUser)
         assertNull(google.savedDefaultGoogleSignInAccount)

@@ -1,20 +1,15 @@
 package edu.evsadex.censer.crabtech
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import android.widget.ToggleButton
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.google.firebase.Timestamp
+import edu.evsadex.censer.crabtech.AppRun.answer
+import edu.evsadex.censer.crabtech.AppRun.dashboard
 import edu.evsadex.censer.crabtech.AppRun.document
-import edu.evsadex.censer.crabtech.AppRun.launch
 import edu.evsadex.censer.crabtech.AppRun.next
+import edu.evsadex.censer.crabtech.AppRun.pickDate
 import edu.evsadex.censer.crabtech.AppRun.settle
 import edu.evsadex.censer.crabtech.model.dataclasses.Pond
 import edu.evsadex.censer.crabtech.view.activity.ClassifierActivity
@@ -41,38 +36,9 @@ import java.util.GregorianCalendar
 class AddPondTest {
     @Before @After fun reset() = AppRun.reset()
 
-    private fun dashboard(): MainActivity {
-        AppRun.signIn("ana-uid")
-        val splash = launch()
-        settle { splash.isFinishing }
-        return next(splash)
-    }
-
     private fun openForm(main: MainActivity): AddPondActivity {
-        main.findViewById<View>(R.id.fab_add_pond)!!.performClick()
+        main.view(R.id.fab_add_pond).performClick()
         return next(main)
-    }
-
-    private fun Activity.view(id: Int): View = findViewById(id)!!
-    private fun Activity.type(id: Int, text: String) { (view(id) as EditText).setText(text); settle() }
-    private fun Activity.shown(id: Int) = view(id).visibility == View.VISIBLE
-    private fun Activity.text(id: Int) = (view(id) as TextView).text.toString()
-
-    /** Picks a date the way a person does: the form's button, then the picker dialog's OK. */
-    private inline fun <reified T : DialogFragment> pickDate(form: FragmentActivity, button: Int, y: Int, m: Int, d: Int) {
-        form.view(button).performClick()
-        settle()
-        val dialog = form.supportFragmentManager.fragments.filterIsInstance<T>().single().dialog as DatePickerDialog
-        dialog.updateDate(y, m, d)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-    }
-
-    private fun answer(form: FragmentActivity, tag: String, button: Int) {
-        settle()
-        val dialog = (form.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as AlertDialog
-        dialog.getButton(button).performClick()
-        settle()
     }
 
     private fun draft(): String? = AppRun.app.getSharedPreferences("sp_sharedpref_name", Context.MODE_PRIVATE)
@@ -91,8 +57,7 @@ class AddPondTest {
         // Every check fails: each error shows and nothing is written; the classifier stays shut.
         form.view(R.id.btn_add_crab).performClick()
         assertNull(shadowOf(form).peekNextStartedActivity())
-        form.view(R.id.btn_save_pond).performClick()
-        settle()
+        form.click(R.id.btn_save_pond)
         assertTrue(form.shown(R.id.err_name_empty))
         assertTrue(form.shown(R.id.err_harvest_date))
         assertTrue(form.shown(R.id.err_crab_count_invalid))

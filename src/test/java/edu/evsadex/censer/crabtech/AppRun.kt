@@ -1,25 +1,39 @@
 package edu.evsadex.censer.crabtech
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.cloudinary.android.MediaManager
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.ktx.Firebase
+import edu.evsadex.censer.crabtech.model.services.PondService
+import edu.evsadex.censer.crabtech.view.activity.MainActivity
+import edu.evsadex.censer.crabtech.view.activity.PondDetailActivity
 import edu.evsadex.censer.crabtech.view.activity.forms.CrabCounts
+import edu.evsadex.censer.crabtech.view.adapter.PondListAdapter
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Base64
+import java.util.Date
+import java.util.GregorianCalendar
 
 /** Runs the app in Robolectric the way Android does: launcher first, then each started intent. */
 object AppRun {
@@ -67,6 +81,62 @@ object AppRun {
         Firebase.auth.signInWithCredential(GoogleAuthProvider.getCredential(idToken(uid, email, name), null))
     }
 
+    /** Signs in and opens the dashboard from the launcher, through the splash screen. */
+    fun dashboard(uid: String = "ana-uid", email: String = "$uid@example.org", name: String = uid): MainActivity {
+        signIn(uid, email, name)
+        val splash = launch()
+        settle { splash.isFinishing }
+        return next(splash)
+    }
+
+    /** Scrolls [main]'s pond list to the card named [name], taps it and returns the detail screen it opens. */
+    fun openDetail(main: MainActivity, name: String): PondDetailActivity {
+        val list = main.findViewById<RecyclerView>(R.id.rv_pond_list)!!
+        fun position() = (list.adapter as PondListAdapter).currentList.indexOfFirst { it.name == name }
+        settle { position() >= 0 }
+        list.scrollToPosition(position())
+        settle { list.findViewHolderForAdapterPosition(position()) != null }
+        val card = list.findViewHolderForAdapterPosition(position())!!.itemView
+        assertEquals(name, card.text(R.id.tv_pond_item_name))
+        card.performClick()
+        return next(main)
+    }
+
+    /** Writes a pond with the map PondFormViewModel.savePond writes (counts as the form's strings); returns its id. */
+    fun storePond(name: String, serrata: Int = 0, tranquebarica: Int = 0, olivacea: Int = 0, uid: String = "ana-uid", color: Int = 0,
+                  seeding: Date = GregorianCalendar(2024, 0, 10).time, harvest: Date = GregorianCalendar(2024, 6, 8).time): String {
+        val id = PondService.generateUniquePondId()
+        PondService.setPond(id, hashMapOf(
+            "user_uuid" to uid, "name" to name, "color" to color, "history" to arrayListOf<HashMap<String, Any>>(),
+            "seeding_date" to seeding, "harvest_date" to harvest,
+            "summary" to hashMapOf("serrata" to "$serrata", "tranquebarica" to "$tranquebarica", "olivacea" to "$olivacea"), "active" to true))
+        settle { document("ponds", id) != null }
+        return id
+    }
+
+    /** Presses [button] of the alert dialog shown under [tag]. */
+    fun answer(screen: FragmentActivity, tag: String, button: Int) {
+        settle()
+        ((screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as AlertDialog).getButton(button).performClick()
+        settle()
+    }
+
+    /** Picks a date the way a person does: the form's [button], then the [T] picker dialog's OK. */
+    inline fun <reified T : DialogFragment> pickDate(form: FragmentActivity, button: Int, y: Int, m: Int, d: Int) {
+        form.view(button).performClick()
+        settle()
+        val dialog = form.supportFragmentManager.fragments.filterIsInstance<T>().single().dialog as DatePickerDialog
+        dialog.updateDate(y, m, d)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    /** The rows [list] has laid out, in adapter order, once the main looper has run its bindings. */
+    fun rows(list: RecyclerView): List<View> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.layoutManager!!.findViewByPosition(it) }
+    }
+
     fun document(collection: String, id: String): Map<String, Any?>? =
         runBlocking { db.collection(collection).document(id).get().await().data }
 
@@ -100,3 +170,10 @@ object AppRun {
 
     fun show(activity: Activity) = println("Screen: ${activity.javaClass.simpleName}\n  " + texts(activity).joinToString("\n  "))
 }
+
+fun Activity.view(id: Int): View = findViewById(id)!!
+fun Activity.text(id: Int) = (view(id) as TextView).text.toString()
+fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+fun Activity.shown(id: Int) = view(id).visibility == View.VISIBLE
+fun Activity.type(id: Int, text: String) { (view(id) as EditText).setText(text); AppRun.settle() }
+fun Activity.click(id: Int) { view(id).performClick(); AppRun.settle() }

@@ -37,7 +37,7 @@ class AppStartTest {
 
     /** Clicks Google sign-in and answers its intent the way Google's sign-in screen would. */
     private fun answerSignIn(login: LoginActivity, resultCode: Int, data: Intent?) {
-        login.findViewById<android.view.View>(R.id.cv_login)!!.performClick()
+        login.view(R.id.cv_login).performClick()
         val signIn = shadowOf(login).nextStartedActivityForResult
         assertTrue(signIn.intent.component!!.className.endsWith("SignInHubActivity"))
         shadowOf(login).receiveResult(signIn.intent, resultCode, data)

@@ -1,17 +1,11 @@
 package edu.evsadex.censer.crabtech
 
-import android.app.Activity
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import edu.evsadex.censer.crabtech.AppRun.document
-import edu.evsadex.censer.crabtech.AppRun.launch
+import edu.evsadex.censer.crabtech.AppRun.dashboard
 import edu.evsadex.censer.crabtech.AppRun.next
 import edu.evsadex.censer.crabtech.AppRun.settle
-import edu.evsadex.censer.crabtech.model.services.PondService
+import edu.evsadex.censer.crabtech.AppRun.storePond
 import edu.evsadex.censer.crabtech.view.activity.CalculatorActivity
-import edu.evsadex.censer.crabtech.view.activity.MainActivity
 import edu.evsadex.censer.crabtech.viewmodel.CalculatorViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,35 +15,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.GregorianCalendar
 
 /** J8: the income calculator, opened from the dashboard with its totals. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorTest {
     @Before @After fun reset() = AppRun.reset()
 
-    /** A pond as the add form writes it. */
-    private fun storePond(name: String, serrata: Int, tranquebarica: Int, olivacea: Int) {
-        val id = PondService.generateUniquePondId()
-        PondService.setPond(id, hashMapOf("user_uuid" to "ana-uid", "name" to name, "color" to 0, "history" to arrayListOf<Any>(),
-            "seeding_date" to GregorianCalendar(2024, 0, 10).time, "harvest_date" to GregorianCalendar(2024, 6, 8).time,
-            "summary" to hashMapOf("serrata" to serrata, "tranquebarica" to tranquebarica, "olivacea" to olivacea), "active" to true))
-        settle { document("ponds", id) != null }
-    }
-
-    private fun Activity.type(id: Int, text: String) { findViewById<EditText>(id)!!.setText(text); settle() }
-    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-
     @Test
     fun incomeIsRecomputedFromEveryFieldAndBlankOrBadRatesShowDashes() {
         storePond("North Pond", 1200, 30, 8)
         storePond("South Pond", 300, 20, 2)
-        AppRun.signIn("ana-uid")
-        val splash = launch()
-        settle { splash.isFinishing }
-        val main: MainActivity = next(splash)
+        val main = dashboard()
         settle { main.text(R.id.tv_summary_bulik_count) == "1500" }
-        main.findViewById<View>(R.id.btn_calculator)!!.performClick()
+        main.view(R.id.btn_calculator).performClick()
         val calc: CalculatorActivity = next(main)
 
         // The counts arrive through the view model's LiveData and show with separators. (In this
@@ -77,10 +55,10 @@ class CalculatorTest {
 
         // A survival rate outside 0..100 shows its error and no income; 100 is allowed.
         calc.type(R.id.et_survival_rate, "120")
-        assertTrue(calc.findViewById<View>(R.id.tv_err_survival_rate)!!.visibility == View.VISIBLE)
+        assertTrue(calc.shown(R.id.tv_err_survival_rate))
         assertEquals("PHP ---", calc.text(R.id.tv_net_income))
         calc.type(R.id.et_survival_rate, "100")
-        assertFalse(calc.findViewById<View>(R.id.tv_err_survival_rate)!!.visibility == View.VISIBLE)
+        assertFalse(calc.shown(R.id.tv_err_survival_rate))
         assertEquals("PHP 466,165.50", calc.text(R.id.tv_net_income))
 
         // A blank field shows no income until it is filled again.

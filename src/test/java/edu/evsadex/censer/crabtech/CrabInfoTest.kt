@@ -2,21 +2,18 @@ package edu.evsadex.censer.crabtech
 
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.ktx.storage
 import com.google.firebase.storage.ktx.storageMetadata
-import edu.evsadex.censer.crabtech.AppRun.launch
+import edu.evsadex.censer.crabtech.AppRun.dashboard
 import edu.evsadex.censer.crabtech.AppRun.next
 import edu.evsadex.censer.crabtech.AppRun.settle
 import edu.evsadex.censer.crabtech.view.activity.AccountActivity
 import edu.evsadex.censer.crabtech.view.activity.CrabInfoActivity
-import edu.evsadex.censer.crabtech.view.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -63,23 +60,15 @@ class CrabInfoTest {
         hashMapOf("common_name" to common, "sci_name" to sci, "order" to order, "content" to content, "image_name" to image)
 
     private fun crabInfoScreen(): CrabInfoActivity {
-        AppRun.signIn("ana")
-        val splash = launch()
-        settle { splash.isFinishing }
-        val main: MainActivity = next(splash)
-        main.findViewById<View>(R.id.btn_account)!!.performClick()
+        val main = dashboard("ana")
+        main.view(R.id.btn_account).performClick()
         val account: AccountActivity = next(main)
-        account.findViewById<View>(R.id.cv_crab_info)!!.performClick()
+        account.view(R.id.cv_crab_info).performClick()
         return next(account)
     }
 
-    private fun rows(screen: CrabInfoActivity): List<View> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = screen.findViewById<RecyclerView>(R.id.rv_crab_info)!!
-        return (0 until list.adapter!!.itemCount).mapNotNull { list.layoutManager!!.findViewByPosition(it) }
-    }
+    private fun rows(screen: CrabInfoActivity): List<View> = AppRun.rows(screen.findViewById<RecyclerView>(R.id.rv_crab_info)!!)
 
-    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     private fun names(screen: CrabInfoActivity) = rows(screen).map { it.text(R.id.tv_info_crab_common_name) }
 
     private fun picture(row: View) = row.findViewById<ImageView>(R.id.iv_crab_info_pic)!!.drawable

@@ -1,20 +1,19 @@
 package edu.evsadex.censer.crabtech
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FieldValue
+import edu.evsadex.censer.crabtech.AppRun.answer
+import edu.evsadex.censer.crabtech.AppRun.dashboard
 import edu.evsadex.censer.crabtech.AppRun.document
-import edu.evsadex.censer.crabtech.AppRun.launch
 import edu.evsadex.censer.crabtech.AppRun.next
 import edu.evsadex.censer.crabtech.AppRun.nextIntent
+import edu.evsadex.censer.crabtech.AppRun.rows
 import edu.evsadex.censer.crabtech.AppRun.settle
+import edu.evsadex.censer.crabtech.AppRun.storePond
 import edu.evsadex.censer.crabtech.model.dataclasses.Pond
 import edu.evsadex.censer.crabtech.model.services.PondService
 import edu.evsadex.censer.crabtech.services.DateService
@@ -50,12 +49,7 @@ class DashboardTest {
      * an inactive one is then harvested with the update HarvestPondViewModel.completeHarvest makes.
      */
     private fun savePond(uid: String, name: String, color: Int, harvestIn: Int, s: Int, t: Int, o: Int, active: Boolean = true): String {
-        val id = PondService.generateUniquePondId()
-        PondService.setPond(id, hashMapOf(
-            "user_uuid" to uid, "name" to name, "color" to color, "history" to arrayListOf<HashMap<String, Any>>(),
-            "seeding_date" to DateService.offsetDate(today, harvestIn - 180), "harvest_date" to DateService.offsetDate(today, harvestIn),
-            "summary" to hashMapOf("serrata" to "$s", "tranquebarica" to "$t", "olivacea" to "$o"), "active" to true))
-        settle { document("ponds", id) != null }
+        val id = storePond(name, s, t, o, uid, color, DateService.offsetDate(today, harvestIn - 180), DateService.offsetDate(today, harvestIn))
         if (!active) {
             PondService.updatePond(id, hashMapOf(
                 "history" to FieldValue.arrayUnion(hashMapOf("harvest_date" to today, "serrata" to s, "tranquebarica" to t, "olivacea" to o)),
@@ -65,24 +59,12 @@ class DashboardTest {
         return id
     }
 
-    private fun dashboard(uid: String): MainActivity {
-        AppRun.signIn(uid)
-        val splash = launch()
-        settle { splash.isFinishing }
-        return next(splash)
-    }
-
     /** The pond cards in list order, as laid out on the (tall) screen with their bindings run. */
-    private fun cards(main: MainActivity): List<View> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = main.findViewById<RecyclerView>(R.id.rv_pond_list)!!
-        return (0 until list.adapter!!.itemCount).mapNotNull { list.layoutManager!!.findViewByPosition(it) }
-    }
+    private fun cards(main: MainActivity): List<View> = rows(main.findViewById(R.id.rv_pond_list)!!)
 
-    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     private fun names(main: MainActivity) = cards(main).map { it.text(R.id.tv_pond_item_name) }
     private fun totals(main: MainActivity) =
-        listOf(R.id.tv_summary_bulik_count, R.id.tv_summary_native_count, R.id.tv_summary_pulahan_count).map { main.window.decorView.text(it) }
+        listOf(R.id.tv_summary_bulik_count, R.id.tv_summary_native_count, R.id.tv_summary_pulahan_count).map { main.text(it) }
     private fun settleOn(main: MainActivity, names: List<String>) { settle { names(main) == names }; assertEquals(names, names(main)) }
 
     @Test
@@ -95,7 +77,7 @@ class DashboardTest {
         val main = dashboard("ana")
         settleOn(main, listOf("South pond", "North pond", "Old north"))
         assertEquals(listOf("4", "6", "5"), totals(main))
-        assertEquals(View.GONE, main.findViewById<View>(R.id.tv_empty_ponds)!!.visibility)
+        assertEquals(View.GONE, main.view(R.id.tv_empty_ponds).visibility)
         val card = cards(main)[1]
         assertEquals(listOf("3", "4", "5"), listOf(R.id.tv_summary_bulik_count, R.id.tv_pond_item_native_count, R.id.tv_pond_item_pulahan_count).map { card.text(it) })
         assertEquals(DateService.dateString(DateService.offsetDate(today, 30)), card.text(R.id.tv_pond_item_harvest_date))
@@ -116,25 +98,23 @@ class DashboardTest {
         assertTrue(AppRun.texts(detail).contains("South pond"))
 
         cards(main)[0].performLongClick()
-        settle()
-        val dialog = (main.supportFragmentManager.findFragmentByTag("PondListViewHolder") as DialogFragment).dialog as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answer(main, "PondListViewHolder", DialogInterface.BUTTON_POSITIVE)
         settleOn(main, listOf("North pond", "Old north"))
         assertNull(document("ponds", south))
         assertEquals(listOf("3", "4", "5"), totals(main))
 
-        main.findViewById<View>(R.id.btn_calculator)!!.performClick()
+        main.view(R.id.btn_calculator).performClick()
         val calculator = nextIntent(main)
         assertEquals(CalculatorActivity::class.java.name, calculator.component!!.className)
         assertEquals(listOf(3, 4, 5), listOf(R.string.intent_serrata_ct, R.string.intent_tranquebarica_ct, R.string.intent_olivacea_ct)
             .map { calculator.getIntExtra(main.getString(it), -1) })
-        main.findViewById<View>(R.id.btn_classifier)!!.performClick()
+        main.view(R.id.btn_classifier).performClick()
         val classifier = nextIntent(main)
         assertEquals(ClassifierActivity::class.java.name, classifier.component!!.className)
         assertTrue(classifier.getBooleanExtra(main.getString(R.string.intent_classifier_appbar), false))
-        main.findViewById<View>(R.id.fab_add_pond)!!.performClick()
+        main.view(R.id.fab_add_pond).performClick()
         assertEquals(AddPondActivity::class.java.name, nextIntent(main).component!!.className)
-        main.findViewById<View>(R.id.btn_account)!!.performClick()
+        main.view(R.id.btn_account).performClick()
         assertEquals(AccountActivity::class.java.name, nextIntent(main).component!!.className)
     }
 
@@ -179,7 +159,7 @@ class DashboardTest {
     fun anEmptyDashboardFollowsChangesMadeElsewhere() {
         savePond("ben", "Ben's pond", 0, 20, 9, 9, 9)
         val main = dashboard("ana")
-        val empty = main.findViewById<View>(R.id.tv_empty_ponds)!!
+        val empty = main.view(R.id.tv_empty_ponds)
         settle()
         assertEquals(View.VISIBLE, empty.visibility)
         assertEquals(emptyList<String>(), names(main))

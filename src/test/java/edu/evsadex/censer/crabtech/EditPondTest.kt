@@ -1,23 +1,18 @@
 package edu.evsadex.censer.crabtech
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import android.widget.ToggleButton
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.google.firebase.Timestamp
+import edu.evsadex.censer.crabtech.AppRun.answer
+import edu.evsadex.censer.crabtech.AppRun.dashboard
 import edu.evsadex.censer.crabtech.AppRun.document
-import edu.evsadex.censer.crabtech.AppRun.launch
-import edu.evsadex.censer.crabtech.AppRun.next
+import edu.evsadex.censer.crabtech.AppRun.openDetail
+import edu.evsadex.censer.crabtech.AppRun.pickDate
 import edu.evsadex.censer.crabtech.AppRun.settle
+import edu.evsadex.censer.crabtech.AppRun.storePond
 import edu.evsadex.censer.crabtech.model.services.PondService
 import edu.evsadex.censer.crabtech.services.DateService
-import edu.evsadex.censer.crabtech.view.activity.MainActivity
 import edu.evsadex.censer.crabtech.view.activity.PondDetailActivity
 import edu.evsadex.censer.crabtech.view.activity.forms.EditPondActivity
 import edu.evsadex.censer.crabtech.view.activity.fragment.datepicker.HarvestDatePicker
@@ -40,29 +35,15 @@ class EditPondTest {
     private val seeded = GregorianCalendar(2024, 0, 10).time
     private val harvest = GregorianCalendar(2024, 6, 8).time
 
-    /** A pond as the add form writes it; an inactive one as the harvest screen leaves it. */
-    private fun storePond(name: String, active: Boolean): String {
+    /** A pond as the harvest screen leaves it: inactive, its counts moved into its history. */
+    private fun storeHarvestedPond(name: String): String {
         val id = PondService.generateUniquePondId()
-        val history = if (active) arrayListOf() else
-            arrayListOf(hashMapOf("harvest_date" to harvest, "serrata" to 38, "tranquebarica" to 10, "olivacea" to 5))
-        PondService.setPond(id, hashMapOf("user_uuid" to "ana-uid", "name" to name, "color" to 1, "history" to history,
+        PondService.setPond(id, hashMapOf("user_uuid" to "ana-uid", "name" to name, "color" to 1,
+            "history" to arrayListOf(hashMapOf("harvest_date" to harvest, "serrata" to 38, "tranquebarica" to 10, "olivacea" to 5)),
             "seeding_date" to seeded, "harvest_date" to harvest,
-            "summary" to if (active) hashMapOf("serrata" to 40, "tranquebarica" to 12, "olivacea" to 6)
-                         else hashMapOf("serrata" to 0, "tranquebarica" to 0, "olivacea" to 0),
-            "active" to active))
+            "summary" to hashMapOf("serrata" to 0, "tranquebarica" to 0, "olivacea" to 0), "active" to false))
         settle { document("ponds", id) != null }
         return id
-    }
-
-    /** Signs in, opens the dashboard and taps the pond's card. */
-    private fun pondDetail(name: String): PondDetailActivity {
-        AppRun.signIn("ana-uid")
-        val splash = launch()
-        settle { splash.isFinishing }
-        val main: MainActivity = next(splash)
-        settle { name in AppRun.texts(main) }
-        main.findViewById<View>(R.id.cv_pond_item)!!.performClick()
-        return next(main)
     }
 
     private fun openEdit(detail: PondDetailActivity, button: Int): Pair<EditPondActivity, android.content.Intent> {
@@ -71,31 +52,12 @@ class EditPondTest {
         return AppRun.start<EditPondActivity>(intent) to intent
     }
 
-    private fun Activity.view(id: Int): View = findViewById(id)!!
-    private fun Activity.type(id: Int, text: String) { (view(id) as EditText).setText(text); settle() }
-    private fun Activity.shown(id: Int) = view(id).visibility == View.VISIBLE
-    private fun Activity.text(id: Int) = (view(id) as TextView).text.toString()
     private fun day(date: Any?) = DateService.stripTime((date as Timestamp).toDate())
-
-    private fun pickHarvest(form: FragmentActivity, y: Int, m: Int, d: Int) {
-        form.view(R.id.btn_harvest).performClick()
-        settle()
-        val dialog = form.supportFragmentManager.fragments.filterIsInstance<HarvestDatePicker>().single().dialog as DatePickerDialog
-        dialog.updateDate(y, m, d)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-    }
-
-    private fun answer(form: FragmentActivity, tag: String, button: Int) {
-        settle()
-        ((form.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as AlertDialog).getButton(button).performClick()
-        settle()
-    }
 
     @Test
     fun editingChecksTheFormAndTheDetailShowsTheSavedPond() {
-        val id = storePond("East Pond", active = true)
-        val detail = pondDetail("East Pond")
+        val id = storePond("East Pond", 40, 12, 6, color = 1)
+        val detail = openDetail(dashboard(), "East Pond")
 
         // Prefilled from the pond; leaving with a change asks first and writes nothing.
         val (first, _) = openEdit(detail, R.id.btn_edit_pond)
@@ -112,16 +74,15 @@ class EditPondTest {
         // The same checks as the add form: each failure shows its error and nothing is written.
         val (edit, intent) = openEdit(detail, R.id.btn_edit_pond)
         edit.type(R.id.et_pond_name, "")
-        pickHarvest(edit, 2024, 0, 5)
+        pickDate<HarvestDatePicker>(edit, R.id.btn_harvest, 2024, 0, 5)
         edit.type(R.id.ed_native_count, "twelve")
-        edit.view(R.id.btn_save_pond).performClick()
-        settle()
+        edit.click(R.id.btn_save_pond)
         assertTrue(edit.shown(R.id.err_name_empty) && edit.shown(R.id.err_harvest_date) && edit.shown(R.id.err_crab_count_invalid))
         assertFalse(edit.isFinishing)
         assertEquals(GregorianCalendar(2024, 6, 8).time, day(document("ponds", id)!!["harvest_date"]))
 
         edit.type(R.id.et_pond_name, "East Pond B")
-        pickHarvest(edit, 2024, 7, 1)
+        pickDate<HarvestDatePicker>(edit, R.id.btn_harvest, 2024, 7, 1)
         edit.type(R.id.ed_native_count, "15")
         edit.view(R.id.tbtn_color_blue).performClick()
         edit.view(R.id.btn_save_pond).performClick()
@@ -143,8 +104,8 @@ class EditPondTest {
 
     @Test
     fun anInactivePondStartsANewPeriodSeededToday() {
-        val id = storePond("West Pond", active = false)
-        val detail = pondDetail("West Pond")
+        val id = storeHarvestedPond("West Pond")
+        val detail = openDetail(dashboard(), "West Pond")
         assertTrue(detail.shown(R.id.cv_start_new_harvest))
         assertFalse(detail.shown(R.id.btn_edit_pond))
 

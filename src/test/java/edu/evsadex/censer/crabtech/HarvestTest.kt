@@ -10,17 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.firebase.Timestamp
+import edu.evsadex.censer.crabtech.AppRun.dashboard
 import edu.evsadex.censer.crabtech.AppRun.document
-import edu.evsadex.censer.crabtech.AppRun.launch
-import edu.evsadex.censer.crabtech.AppRun.next
+import edu.evsadex.censer.crabtech.AppRun.openDetail
 import edu.evsadex.censer.crabtech.AppRun.settle
-import edu.evsadex.censer.crabtech.model.dataclasses.Pond
+import edu.evsadex.censer.crabtech.AppRun.storePond
 import edu.evsadex.censer.crabtech.services.DateService
 import edu.evsadex.censer.crabtech.view.activity.HarvestPondActivity
-import edu.evsadex.censer.crabtech.view.activity.MainActivity
 import edu.evsadex.censer.crabtech.view.activity.PondDetailActivity
-import edu.evsadex.censer.crabtech.view.adapter.PondListAdapter
-import edu.evsadex.censer.crabtech.viewmodel.PondFormViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,42 +36,21 @@ class HarvestTest {
 
     private val today = DateService.stripTime()
 
-    private fun dashboard(): MainActivity {
-        val splash = launch()
-        settle { splash.isFinishing }
-        return next(splash)
-    }
-
-    /** Saves a pond as the add-pond form does, due [daysToHarvest] days from today. */
-    private fun savePond(name: String, daysToHarvest: Int): Pond {
+    /** A pond as the add-pond form saves it, due [daysToHarvest] days from today. */
+    private fun pondDue(name: String, daysToHarvest: Int): String {
         val harvest = DateService.offsetDate(today, daysToHarvest)
-        val pond = Pond(name = name, seedingDate = DateService.offsetDate(harvest, -180), harvestDate = harvest, serrata = 12, tranquebarica = 8, olivacea = 5)
-        PondFormViewModel().apply { setPondData(pond); settle(); savePond() }
-        settle { document("ponds", pond.id) != null }
-        return pond
-    }
-
-    private fun openDetail(main: MainActivity, name: String): PondDetailActivity {
-        val list = main.findViewById<RecyclerView>(R.id.rv_pond_list)!!
-        fun position() = (list.adapter as PondListAdapter).currentList.indexOfFirst { it.name == name }
-        settle { position() >= 0 }
-        list.scrollToPosition(position())
-        settle { list.findViewHolderForAdapterPosition(position()) != null }
-        val card = list.findViewHolderForAdapterPosition(position())!!.itemView
-        assertEquals(name, card.findViewById<TextView>(R.id.tv_pond_item_name)!!.text.toString())
-        card.performClick()
-        return next(main)
+        return storePond(name, 12, 8, 5, seeding = DateService.offsetDate(harvest, -180), harvest = harvest)
     }
 
     private fun openHarvest(detail: PondDetailActivity): Pair<Intent, HarvestPondActivity> {
-        detail.findViewById<View>(R.id.btn_harvest_pond)!!.performClick()
+        detail.view(R.id.btn_harvest_pond).performClick()
         val intent = shadowOf(detail).nextStartedActivityForResult.intent
         assertEquals(HarvestPondActivity::class.java.name, intent.component!!.className)
         return intent to AppRun.start(intent)
     }
 
     private val species = listOf(R.id.count_serrata, R.id.count_tranquebarica, R.id.count_olivacea)
-    private fun widget(a: Activity, id: Int, part: Int): View = a.findViewById<View>(id)!!.findViewById(part)!!
+    private fun widget(a: Activity, id: Int, part: Int): View = a.view(id).findViewById(part)!!
     private fun field(a: Activity, id: Int) = widget(a, id, R.id.et_number_field) as EditText
     private fun counts(a: Activity) = species.map { field(a, it).text.toString() }
     private fun press(a: Activity, id: Int, part: Int, times: Int) = repeat(times) { widget(a, id, part).performClick(); settle() }
@@ -85,15 +61,11 @@ class HarvestTest {
         .map { a.findViewById<TextView>(it)!!.currentTextColor }
     private fun color(a: Activity, id: Int) = ContextCompat.getColor(a, id)
 
-    private fun complete(harvest: HarvestPondActivity) {
-        harvest.findViewById<View>(R.id.btn_complete_harvest)!!.performClick()
-        settle()
-    }
+    private fun complete(harvest: HarvestPondActivity) = harvest.click(R.id.btn_complete_harvest)
 
     @Test
     fun harvestRecordsItAndTheDetailShowsThePondInactive() {
-        AppRun.signIn("ana-uid")
-        val pond = savePond("Alpha", 0)
+        val pond = pondDue("Alpha", 0)
         val detail = openDetail(dashboard(), "Alpha")
         val (intent, harvest) = openHarvest(detail)
         AppRun.show(harvest)
@@ -118,8 +90,8 @@ class HarvestTest {
         complete(harvest)
         assertEquals("Pond harvested", ShadowToast.getTextOfLatestToast())
         assertTrue(harvest.isFinishing)
-        settle { document("ponds", pond.id)!!["active"] == false }
-        val stored = document("ponds", pond.id)!!
+        settle { document("ponds", pond)!!["active"] == false }
+        val stored = document("ponds", pond)!!
         assertEquals(false, stored["active"])
         assertEquals(mapOf("serrata" to 0L, "tranquebarica" to 0L, "olivacea" to 0L), stored["summary"])
         assertEquals(listOf(mapOf("harvest_date" to Timestamp(today), "serrata" to 12L, "tranquebarica" to 3L, "olivacea" to 0L)), stored["history"])
@@ -127,33 +99,32 @@ class HarvestTest {
         // the returned pond replaces the shown one
         shadowOf(detail).receiveResult(intent, shadowOf(harvest).resultCode, shadowOf(harvest).resultIntent)
         settle()
-        assertEquals("Inactive", detail.findViewById<TextView>(R.id.tv_pond_active)!!.text.toString())
+        assertEquals("Inactive", detail.text(R.id.tv_pond_active))
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE),
-            listOf(R.id.cv_dates, R.id.cv_start_new_harvest, R.id.cv_chart_history).map { detail.findViewById<View>(it)!!.visibility })
+            listOf(R.id.cv_dates, R.id.cv_start_new_harvest, R.id.cv_chart_history).map { detail.view(it).visibility })
         val lines = detail.findViewById<LineChart>(R.id.chart_harvests)!!.data.dataSets.map { it as LineDataSet }
         assertEquals(listOf(listOf(12f), listOf(3f), listOf(0f)), lines.map { l -> l.values.map { it.y } })
-        detail.findViewById<View>(R.id.btn_switch_view)!!.performClick()
+        detail.view(R.id.btn_switch_view).performClick()
         val list = detail.findViewById<RecyclerView>(R.id.rv_history_list)!!
         settle { list.childCount == 1 }
         assertEquals(listOf(DateService.dateString(today), "12", "3", "0"),
             listOf(R.id.tv_pond_item_name, R.id.tv_summary_bulik_count, R.id.tv_pond_item_native_count, R.id.tv_pond_item_pulahan_count)
-                .map { list.getChildAt(0).findViewById<TextView>(it)!!.text.toString() })
+                .map { list.getChildAt(0).text(it) })
     }
 
     @Test
     fun countsOutOfRangeShowErrorsAndWriteNothing() {
-        AppRun.signIn("ana-uid")
-        val pond = savePond("Early", 10)
-        savePond("Late", -3)
+        val pond = pondDue("Early", 10)
+        pondDue("Late", -3)
         val main = dashboard()
-        val saved = document("ponds", pond.id)
+        val saved = document("ponds", pond)
 
         val (_, harvest) = openHarvest(openDetail(main, "Early"))
         val gray = color(harvest, R.color.gray_300)
         assertEquals(listOf(color(harvest, R.color.color_on_yellow), gray, gray), badges(harvest))
 
         val errors = listOf(R.id.err_serrata_invalid, R.id.err_tranquebarica_invalid, R.id.err_olivacea_invalid)
-        fun shown() = errors.map { harvest.findViewById<View>(it)!!.visibility == View.VISIBLE }
+        fun shown() = errors.map { harvest.shown(it) }
         listOf("13", "x", "5").forEachIndexed { i, v -> field(harvest, species[i]).setText(v) }
         complete(harvest)
         assertEquals(listOf(true, true, false), shown())
@@ -161,7 +132,7 @@ class HarvestTest {
         complete(harvest)
         assertEquals(listOf(true, false, false), shown())
         assertFalse(harvest.isFinishing)
-        assertEquals(saved, document("ponds", pond.id))
+        assertEquals(saved, document("ponds", pond))
 
         val (_, late) = openHarvest(openDetail(main, "Late"))
         assertEquals(listOf(gray, gray, color(late, R.color.red_500)), badges(late))

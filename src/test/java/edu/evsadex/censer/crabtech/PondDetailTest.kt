@@ -3,29 +3,23 @@ package edu.evsadex.censer.crabtech
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.google.firebase.firestore.FieldValue
+import edu.evsadex.censer.crabtech.AppRun.answer
+import edu.evsadex.censer.crabtech.AppRun.dashboard
 import edu.evsadex.censer.crabtech.AppRun.document
-import edu.evsadex.censer.crabtech.AppRun.launch
-import edu.evsadex.censer.crabtech.AppRun.next
+import edu.evsadex.censer.crabtech.AppRun.openDetail
 import edu.evsadex.censer.crabtech.AppRun.settle
+import edu.evsadex.censer.crabtech.AppRun.storePond
 import edu.evsadex.censer.crabtech.model.dataclasses.Pond
 import edu.evsadex.censer.crabtech.model.services.PondService
 import edu.evsadex.censer.crabtech.services.DateService
 import edu.evsadex.censer.crabtech.view.activity.ClassifierActivity
-import edu.evsadex.censer.crabtech.view.activity.MainActivity
-import edu.evsadex.censer.crabtech.view.activity.PondDetailActivity
 import edu.evsadex.censer.crabtech.view.activity.forms.CrabCounts
 import edu.evsadex.censer.crabtech.view.activity.forms.EditPondActivity
-import edu.evsadex.censer.crabtech.view.adapter.PondListAdapter
-import edu.evsadex.censer.crabtech.viewmodel.PondFormViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,20 +41,6 @@ class PondDetailTest {
 
     private fun day(y: Int, m: Int, d: Int): Date = GregorianCalendar(y, m - 1, d).time
 
-    private fun dashboard(): MainActivity {
-        val splash = launch()
-        settle { splash.isFinishing }
-        return next(splash)
-    }
-
-    /** Saves a pond as the add-pond form does. */
-    private fun savePond(name: String, s: Int, t: Int, o: Int): Pond {
-        val pond = Pond(name = name, seedingDate = day(2024, 1, 10), harvestDate = day(2024, 7, 8), serrata = s, tranquebarica = t, olivacea = o)
-        PondFormViewModel().apply { setPondData(pond); settle(); savePond() }
-        settle { document("ponds", pond.id) != null }
-        return pond
-    }
-
     /** Records a harvest with the update HarvestPondViewModel.completeHarvest sends. */
     private fun harvest(id: String, date: Date, s: Int, t: Int, o: Int) {
         val before = (document("ponds", id)!!["history"] as List<*>).size
@@ -71,49 +51,34 @@ class PondDetailTest {
         settle { (document("ponds", id)!!["history"] as List<*>).size == before + 1 }
     }
 
-    private fun openDetail(main: MainActivity, name: String): PondDetailActivity {
-        val list = main.findViewById<RecyclerView>(R.id.rv_pond_list)!!
-        fun position() = (list.adapter as PondListAdapter).currentList.indexOfFirst { it.name == name }
-        settle { position() >= 0 }
-        list.scrollToPosition(position())
-        settle { list.findViewHolderForAdapterPosition(position()) != null }
-        val card = list.findViewHolderForAdapterPosition(position())!!.itemView
-        assertEquals(name, card.findViewById<TextView>(R.id.tv_pond_item_name)!!.text.toString())
-        card.performClick()
-        return next(main)
-    }
-
-    private fun text(root: Activity, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
-    private fun visible(root: Activity, id: Int) = root.findViewById<View>(id)!!.visibility == View.VISIBLE
     private fun rowTexts(row: View) = listOf(R.id.tv_pond_item_name, R.id.tv_summary_bulik_count, R.id.tv_pond_item_native_count,
-        R.id.tv_pond_item_pulahan_count).map { row.findViewById<TextView>(it)!!.text.toString() }
+        R.id.tv_pond_item_pulahan_count).map { row.text(it) }
 
     @Test
     fun showsThePondWithItsHistoryAsListOrChart() {
-        AppRun.signIn("ana-uid")
-        val alpha = savePond("Alpha", 12, 8, 5)
+        val alpha = storePond("Alpha", 12, 8, 5)
         // written out of date order: the screen shows them oldest first
-        harvest(alpha.id, day(2023, 7, 1), 20, 11, 6)
-        harvest(alpha.id, day(2022, 12, 5), 15, 9, 4)
-        harvest(alpha.id, day(2024, 1, 20), 30, 2, 7)
-        savePond("Bravo", 12, 8, 5)
+        harvest(alpha, day(2023, 7, 1), 20, 11, 6)
+        harvest(alpha, day(2022, 12, 5), 15, 9, 4)
+        harvest(alpha, day(2024, 1, 20), 30, 2, 7)
+        storePond("Bravo", 12, 8, 5)
         val main = dashboard()
 
         val bravo = openDetail(main, "Bravo")
         AppRun.show(bravo)
         assertEquals(listOf("Bravo", "12", "8", "5", "Active", DateService.dateString(day(2024, 1, 10)), DateService.dateString(day(2024, 7, 8))),
             listOf(R.id.tv_pond_detail_pond_name, R.id.tv_summary_bulik_count, R.id.tv_pond_item_native_count, R.id.tv_pond_item_pulahan_count,
-                R.id.tv_pond_active, R.id.tv_add_seeding_date, R.id.tv_harvest_date).map { text(bravo, it) })
-        assertEquals(listOf(true, false, false), listOf(R.id.cv_dates, R.id.cv_start_new_harvest, R.id.cv_chart_history).map { visible(bravo, it) })
+                R.id.tv_pond_active, R.id.tv_add_seeding_date, R.id.tv_harvest_date).map { bravo.text(it) })
+        assertEquals(listOf(true, false, false), listOf(R.id.cv_dates, R.id.cv_start_new_harvest, R.id.cv_chart_history).map { bravo.shown(it) })
 
         val detail = openDetail(main, "Alpha")
         AppRun.show(detail)
-        assertEquals(listOf("Alpha", "0", "Inactive"), listOf(R.id.tv_pond_detail_pond_name, R.id.tv_summary_bulik_count, R.id.tv_pond_active).map { text(detail, it) })
-        assertEquals(listOf(false, true, true), listOf(R.id.cv_dates, R.id.cv_start_new_harvest, R.id.cv_chart_history).map { visible(detail, it) })
+        assertEquals(listOf("Alpha", "0", "Inactive"), listOf(R.id.tv_pond_detail_pond_name, R.id.tv_summary_bulik_count, R.id.tv_pond_active).map { detail.text(it) })
+        assertEquals(listOf(false, true, true), listOf(R.id.cv_dates, R.id.cv_start_new_harvest, R.id.cv_chart_history).map { detail.shown(it) })
 
         // chart first: one line per species, one entry per harvest, oldest first
         val chart = detail.findViewById<LineChart>(R.id.chart_harvests)!!
-        assertTrue(chart.visibility == View.VISIBLE && !visible(detail, R.id.rv_history_list))
+        assertTrue(chart.visibility == View.VISIBLE && !detail.shown(R.id.rv_history_list))
         val lines = chart.data.dataSets.map { it as LineDataSet }
         assertEquals(listOf("Bulik", "Native", "Pulahan"), lines.map { it.label })
         assertEquals(listOf(listOf(15f, 20f, 30f), listOf(9f, 11f, 2f), listOf(4f, 6f, 7f)), lines.map { l -> l.values.map { it.y } })
@@ -122,11 +87,10 @@ class PondDetailTest {
         chart.marker.refreshContent(entry, Highlight(entry.x, entry.y, 1))
         assertEquals(listOf(DateService.dateString(day(2023, 7, 1)), "20", "11", "6"),
             listOf(R.id.tv_history_date, R.id.tv_history_bulik_ct, R.id.tv_history_native_ct, R.id.tv_history_pulahan_ct)
-                .map { chart.marker.findViewById<TextView>(it)!!.text.toString() })
+                .map { chart.marker.text(it) })
 
         // the switch shows the list, then the chart again
-        detail.findViewById<View>(R.id.btn_switch_view)!!.performClick()
-        settle()
+        detail.click(R.id.btn_switch_view)
         val list = detail.findViewById<RecyclerView>(R.id.rv_history_list)!!
         assertTrue(list.visibility == View.VISIBLE && chart.visibility == View.GONE)
         settle { list.childCount == 3 }
@@ -135,81 +99,70 @@ class PondDetailTest {
             listOf(DateService.dateString(day(2023, 7, 1)), "20", "11", "6"),
             listOf(DateService.dateString(day(2024, 1, 20)), "30", "2", "7")),
             (0 until list.childCount).map { rowTexts(list.getChildAt(it)) })
-        detail.findViewById<View>(R.id.btn_switch_view)!!.performClick()
-        settle()
+        detail.click(R.id.btn_switch_view)
         assertTrue(list.visibility == View.GONE && chart.visibility == View.VISIBLE)
     }
 
     @Test
     fun addedCrabsAreCountedIntoThePond() {
-        AppRun.signIn("ana-uid")
-        val pond = savePond("Bravo", 12, 8, 5)
+        val pond = storePond("Bravo", 12, 8, 5)
         val detail = openDetail(dashboard(), "Bravo")
 
-        detail.findViewById<View>(R.id.ibtn_add_crab)!!.performClick()
+        detail.view(R.id.ibtn_add_crab).performClick()
         val scan = shadowOf(detail).nextStartedActivityForResult
         assertEquals(ClassifierActivity::class.java.name, scan.intent.component!!.className)
         // the scanner counts two bulik and one pulahan, as AddCrabActivity stages them, then returns
         listOf(0, 2, 0).forEach { CrabCounts.addCrablet(it) }
         shadowOf(detail).receiveResult(scan.intent, Activity.RESULT_CANCELED, null)
         settle()
-        assertEquals(listOf("12", "8", "5"), listOf(R.id.tv_summary_bulik_count, R.id.tv_pond_item_native_count, R.id.tv_pond_item_pulahan_count).map { text(detail, it) })
+        assertEquals(listOf("12", "8", "5"), listOf(R.id.tv_summary_bulik_count, R.id.tv_pond_item_native_count, R.id.tv_pond_item_pulahan_count).map { detail.text(it) })
 
         shadowOf(detail).receiveResult(scan.intent, Activity.RESULT_OK, null)
         val expected = mapOf("serrata" to 14L, "tranquebarica" to 8L, "olivacea" to 6L)
-        settle { document("ponds", pond.id)!!["summary"] == expected }
-        assertEquals(expected, document("ponds", pond.id)!!["summary"])
-        assertEquals(listOf("14", "8", "6"), listOf(R.id.tv_summary_bulik_count, R.id.tv_pond_item_native_count, R.id.tv_pond_item_pulahan_count).map { text(detail, it) })
+        settle { document("ponds", pond)!!["summary"] == expected }
+        assertEquals(expected, document("ponds", pond)!!["summary"])
+        assertEquals(listOf("14", "8", "6"), listOf(R.id.tv_summary_bulik_count, R.id.tv_pond_item_native_count, R.id.tv_pond_item_pulahan_count).map { detail.text(it) })
         assertEquals(listOf(0, 0, 0), listOf(CrabCounts.serrata, CrabCounts.tranquebarica, CrabCounts.olivacea))
     }
 
     @Test
     fun editOpensTheFormWithThePond() {
-        AppRun.signIn("ana-uid")
-        val pond = savePond("Bravo", 12, 8, 5)
+        val pond = storePond("Bravo", 12, 8, 5)
         val detail = openDetail(dashboard(), "Bravo")
 
-        detail.findViewById<View>(R.id.btn_edit_pond)!!.performClick()
+        detail.view(R.id.btn_edit_pond).performClick()
         val started = shadowOf(detail).nextStartedActivityForResult.intent
         assertEquals(EditPondActivity::class.java.name, started.component!!.className)
         val edit: EditPondActivity = AppRun.start(started)
-        assertEquals(pond.id, started.getParcelableExtra<Pond>(detail.getString(R.string.intent_edit_pond))!!.id)
-        assertEquals("Bravo", edit.findViewById<EditText>(R.id.et_pond_name)!!.text.toString())
-        assertEquals("12", edit.findViewById<EditText>(R.id.et_bulik_count)!!.text.toString())
-    }
-
-    private fun deleteDialog(detail: PondDetailActivity): AlertDialog {
-        settle()
-        val fragment = detail.supportFragmentManager.findFragmentByTag("PondDetailActivity") as DialogFragment
-        return fragment.dialog as AlertDialog
+        assertEquals(pond, started.getParcelableExtra<Pond>(detail.getString(R.string.intent_edit_pond))!!.id)
+        assertEquals("Bravo", edit.text(R.id.et_pond_name))
+        assertEquals("12", edit.text(R.id.et_bulik_count))
     }
 
     @Test
     fun deleteAsksThenDeletesAndCloses() {
-        AppRun.signIn("ana-uid")
-        val alpha = savePond("Alpha", 12, 8, 5)
-        val bravo = savePond("Bravo", 3, 2, 1)
+        val alpha = storePond("Alpha", 12, 8, 5)
+        val bravo = storePond("Bravo", 3, 2, 1)
         val main = dashboard()
 
         // the menu's delete: cancelling keeps the pond
         val first = openDetail(main, "Alpha")
         shadowOf(first).clickMenuItem(R.id.delete_pond)
-        deleteDialog(first).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        settle()
-        assertNotNull(document("ponds", alpha.id))
+        answer(first, "PondDetailActivity", DialogInterface.BUTTON_NEGATIVE)
+        assertNotNull(document("ponds", alpha))
         assertFalse(first.isFinishing)
         shadowOf(first).clickMenuItem(R.id.delete_pond)
-        deleteDialog(first).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answer(first, "PondDetailActivity", DialogInterface.BUTTON_POSITIVE)
         settle { first.isFinishing }
-        assertNull(document("ponds", alpha.id))
+        assertNull(document("ponds", alpha))
         assertTrue(first.isFinishing)
 
         // the delete button
         val second = openDetail(main, "Bravo")
-        second.findViewById<View>(R.id.btn_delete_pond)!!.performClick()
-        deleteDialog(second).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        second.view(R.id.btn_delete_pond).performClick()
+        answer(second, "PondDetailActivity", DialogInterface.BUTTON_POSITIVE)
         settle { second.isFinishing }
-        assertNull(document("ponds", bravo.id))
+        assertNull(document("ponds", bravo))
         assertTrue(second.isFinishing)
     }
 }

@@ -7,17 +7,14 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.hardware.Camera
 import android.view.View
-import android.widget.TextView
 import android.widget.ToggleButton
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
+import edu.evsadex.censer.crabtech.AppRun.answer
 import edu.evsadex.censer.crabtech.AppRun.app
+import edu.evsadex.censer.crabtech.AppRun.dashboard
 import edu.evsadex.censer.crabtech.AppRun.document
-import edu.evsadex.censer.crabtech.AppRun.launch
-import edu.evsadex.censer.crabtech.AppRun.next
+import edu.evsadex.censer.crabtech.AppRun.openDetail
 import edu.evsadex.censer.crabtech.AppRun.settle
-import edu.evsadex.censer.crabtech.model.services.PondService
+import edu.evsadex.censer.crabtech.AppRun.storePond
 import edu.evsadex.censer.crabtech.view.activity.ClassifierActivity
 import edu.evsadex.censer.crabtech.view.activity.MainActivity
 import edu.evsadex.censer.crabtech.view.activity.PondDetailActivity
@@ -37,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import java.io.File
-import java.util.Date
 
 /** J11: scanning crabs from a pond's detail, the app bar, and leaving with unsaved crabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,41 +54,23 @@ class ScanCrabTest {
 
     private val prefs get() = app.getSharedPreferences(app.getString(R.string.sp_sharedpref_name), Context.MODE_PRIVATE)
     private fun staged(key: Int) = prefs.getInt(app.getString(key), 0)
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
     private fun toggles(addCrab: Activity) = listOf(R.id.tbtn_bulik, R.id.tbtn_native, R.id.tbtn_pulahan)
         .map { addCrab.findViewById<ToggleButton>(it)!!.isChecked }
-    private fun click(activity: Activity, id: Int) { activity.findViewById<View>(id)!!.performClick(); settle() }
 
     /** Signs in with a pond (3 bulik, 1 native) saved the way the pond form saves it, and opens its detail. */
     private fun openPondDetail(): Pair<MainActivity, PondDetailActivity> {
-        AppRun.signIn("ana-uid")
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        pondId = PondService.generateUniquePondId()
-        PondService.setPond(pondId, hashMapOf(
-            "user_uuid" to "ana-uid", "name" to "East pond", "color" to 0, "history" to arrayListOf<HashMap<String, Any>>(),
-            "seeding_date" to Date(), "harvest_date" to Date(System.currentTimeMillis() + 180L * 86400000),
-            "summary" to hashMapOf("serrata" to "3", "tranquebarica" to "1", "olivacea" to "0"), "active" to true))
-        settle { document("ponds", pondId) != null }
-
-        val splash = launch()
-        settle { splash.isFinishing }
-        val main: MainActivity = next(splash)
-        val list = main.findViewById<RecyclerView>(R.id.rv_pond_list)!!
-        settle {
-            main.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
-            list.childCount > 0
-        }
-        list.getChildAt(0).performClick()
-        return main to next(main)
+        pondId = storePond("East pond", 3, 1, 0)
+        val main = dashboard()
+        return main to openDetail(main, "East pond")
     }
 
     /** Gives the open scanner a frame, takes it, and returns the Add crab screen it opened. */
     private fun scan(scanner: ClassifierActivity, picture: ByteArray): AddCrabActivity {
         val camera = (scanner.supportFragmentManager.findFragmentById(R.id.container) as CameraConnectionFragment).camera!!
         shadowOf(camera).invokePreviewCallback(picture)
-        click(scanner, R.id.ibtn_capture)
+        scanner.click(R.id.ibtn_capture)
         assertTrue(scanner.isFinishing)
         val intent = AppRun.nextIntent(scanner)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0)
@@ -100,7 +78,7 @@ class ScanCrabTest {
     }
 
     private fun rescan(addCrab: AddCrabActivity, picture: ByteArray): AddCrabActivity {
-        click(addCrab, R.id.btn_add_another)
+        addCrab.click(R.id.btn_add_another)
         assertTrue(addCrab.isFinishing)
         val intent = AppRun.nextIntent(addCrab)
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0)
@@ -110,26 +88,26 @@ class ScanCrabTest {
     @Test
     fun twoCrabsScannedFromAPondAreAddedToIt() {
         val (_, detail) = openPondDetail()
-        click(detail, R.id.ibtn_add_crab)
+        detail.click(R.id.ibtn_add_crab)
         val opened = shadowOf(detail).nextStartedActivityForResult
         val first = scan(AppRun.start(opened.intent), red)
-        assertEquals("Bulik", text(first, R.id.tv_crab_prediction))
+        assertEquals("Bulik", first.text(R.id.tv_crab_prediction))
         assertEquals(listOf(true, false, false), toggles(first))
         // the person corrects it: native, unchecked (none), native again
-        click(first, R.id.tbtn_native)
+        first.click(R.id.tbtn_native)
         assertEquals(listOf(false, true, false), toggles(first))
-        click(first, R.id.tbtn_native)
+        first.click(R.id.tbtn_native)
         assertEquals(listOf(false, false, false), toggles(first))
-        click(first, R.id.tbtn_native)
+        first.click(R.id.tbtn_native)
         val firstPath = first.intent.getStringExtra(app.getString(R.string.EXTRA_PATH))!!
 
         val second = rescan(first, blue)
         assertEquals(1, staged(R.string.sp_tranquebarica_count))
-        assertEquals("1", text(second, R.id.tv_add_crab_native_ct))
-        assertEquals("Pulahan", text(second, R.id.tv_crab_prediction))
+        assertEquals("1", second.text(R.id.tv_add_crab_native_ct))
+        assertEquals("Pulahan", second.text(R.id.tv_crab_prediction))
         assertEquals(listOf(false, false, true), toggles(second))
         val secondPath = second.intent.getStringExtra(app.getString(R.string.EXTRA_PATH))!!
-        click(second, R.id.btn_done)
+        second.click(R.id.btn_done)
         assertTrue(second.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(second).resultCode)
         assertEquals(0, staged(R.string.sp_tranquebarica_count) + staged(R.string.sp_olivacea_count))
@@ -139,7 +117,7 @@ class ScanCrabTest {
         shadowOf(detail).callOnActivityResult(opened.requestCode, shadowOf(second).resultCode, null)
         settle { (document("ponds", pondId)!!["summary"] as Map<*, *>)["olivacea"] == 1L }
         assertEquals(listOf("3", "2", "1"), listOf(R.id.tv_summary_bulik_count, R.id.tv_pond_item_native_count,
-            R.id.tv_pond_item_pulahan_count).map { text(detail, it) })
+            R.id.tv_pond_item_pulahan_count).map { detail.text(it) })
         assertEquals(mapOf("serrata" to 3L, "tranquebarica" to 2L, "olivacea" to 1L), document("ponds", pondId)!!["summary"])
         assertEquals(0, CrabCounts.tranquebarica + CrabCounts.olivacea)
 
@@ -158,26 +136,32 @@ class ScanCrabTest {
     }
 
     @Test
+    fun addCrabPicksTheMostProbableSpeciesByNumber() {
+        AppRun.signIn("ana-uid")
+        val addCrab: AddCrabActivity = AppRun.start(Intent(app, AddCrabActivity::class.java).putExtra(app.getString(R.string.EXTRA_PREDICTION),
+            "[0] Serrata (9.5%), [2] Olivacea (85.3%), [1] Tranquebarica (5.2%)"))
+        assertEquals("Pulahan", addCrab.text(R.id.tv_crab_prediction))
+        assertEquals(listOf(false, false, true), toggles(addCrab))
+    }
+
+    @Test
     fun backAsksToDiscardAndTheAppBarScannerStagesNothing() {
         val (main, detail) = openPondDetail()
-        click(detail, R.id.ibtn_add_crab)
+        detail.click(R.id.ibtn_add_crab)
         val first = scan(AppRun.start(shadowOf(detail).nextStartedActivityForResult.intent), red)
         val second = rescan(first, blue)
         assertEquals(1, staged(R.string.sp_serrata_count))
         second.onBackPressed()
-        settle()
-        val dialog = second.supportFragmentManager.findFragmentByTag("crabletSave") as DialogFragment
-        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        answer(second, "crabletSave", DialogInterface.BUTTON_POSITIVE)
         assertTrue(second.isFinishing)
         assertEquals(0, CrabCounts.serrata + CrabCounts.olivacea)
         assertEquals(0, staged(R.string.sp_serrata_count))
 
         // from the app bar: no card of added crabs, "scan again", nothing staged, back asks nothing
-        click(main, R.id.btn_classifier)
+        main.click(R.id.btn_classifier)
         val appBar = scan(AppRun.next(main), red)
-        assertEquals(View.INVISIBLE, appBar.findViewById<View>(R.id.cv_added_crablets)!!.visibility)
-        assertEquals(app.getString(R.string.scan_again_label), text(appBar, R.id.btn_add_another))
+        assertEquals(View.INVISIBLE, appBar.view(R.id.cv_added_crablets).visibility)
+        assertEquals(app.getString(R.string.scan_again_label), appBar.text(R.id.btn_add_another))
         val again = rescan(appBar, red)
         assertEquals(0, staged(R.string.sp_serrata_count))
         again.onBackPressed()

@@ -8,7 +8,6 @@ import edu.evsadex.censer.crabtech.AppRun.document
 import edu.evsadex.censer.crabtech.AppRun.settle
 import edu.evsadex.censer.crabtech.model.services.CrabService
 import edu.evsadex.censer.crabtech.view.activity.CrabifierApplication
-import edu.evsadex.censer.crabtech.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -52,15 +51,12 @@ class UploadQueueTest {
 
     @Test
     fun networkComingBackUploadsThisUsersQueuedPictures() {
-        AppRun.signIn("ana-uid")
         val own = listOf(byteArrayOf(1, 2, 3), byteArrayOf(4, 5)).associateBy { crab("ana-uid", it) }
         val missing = crab("ana-uid", null)
         val others = crab("ben-uid", byteArrayOf(6))
         val before = listOf(missing, others).associateWith { document("crabs", it) }
 
-        val splash = AppRun.launch()
-        settle { splash.isFinishing }
-        AppRun.next<MainActivity>(splash)
+        AppRun.dashboard()
         settle()
         assertTrue(own.keys.all { document("crabs", it)!!["image_uploaded"] == false })
 
