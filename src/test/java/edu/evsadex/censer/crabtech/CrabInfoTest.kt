@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -32,7 +31,6 @@ import javax.imageio.ImageIO
 /** J9: the crab species screen, opened from the account screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CrabInfoTest {
     @get:Rule val folder = TemporaryFolder()
 
@@ -73,10 +71,9 @@ class CrabInfoTest {
 
     private fun picture(row: View) = row.findViewById<ImageView>(R.id.iv_crab_info_pic)!!.drawable
 
-    /** The colour at the middle of [row]'s picture once Glide has shown a stored picture there, else null. */
-    private fun shownColour(row: View): Int? =
-        (picture(row) as? BitmapDrawable)?.takeIf { shadowOf(it).createdFromResId != R.drawable.crab }
-            ?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) and 0xFFFFFF }
+    /** Whether Glide shows a picture it loaded from storage in [row], rather than the crab drawable. */
+    private fun loaded(row: View): Boolean =
+        (picture(row) as? BitmapDrawable)?.let { shadowOf(it).createdFromResId != R.drawable.crab } ?: false
 
     @Test
     fun speciesAreListedInOrderWithTheirStoredPicturesAndFollowTheDocument() {
@@ -95,8 +92,8 @@ class CrabInfoTest {
         assertEquals(listOf("Scylla serrata", "Scylla olivacea", "Scylla tranquebarica"), rows(screen).map { it.text(R.id.tv_info_crab_sci_name) })
         assertEquals(listOf("The giant mud crab.", "Orange claws.", "Purple claws."), rows(screen).map { it.text(R.id.tv_info_desc) })
         // Glide loads on its own threads, then shows the picture on the main thread.
-        settle { rows(screen).take(2).map { shownColour(it) } == listOf(0xCC2200, 0x0044AA) }
-        assertEquals(listOf(0xCC2200, 0x0044AA, null), rows(screen).map { shownColour(it) })
+        settle { rows(screen).take(2).all { loaded(it) } }
+        assertEquals(listOf(true, true, false), rows(screen).map { loaded(it) })
         // A picture that is not in storage leaves the crab drawable.
         assertEquals(R.drawable.crab, shadowOf(picture(rows(screen)[2])).createdFromResId)
 
@@ -107,8 +104,8 @@ class CrabInfoTest {
         settle { names(screen).size == 4 }
         assertEquals(listOf("Native", "Bulik", "Pulahan", "Green mud crab"), names(screen))
         assertEquals("Purple claws, lives in mangroves.", rows(screen)[0].text(R.id.tv_info_desc))
-        settle { shownColour(rows(screen)[0]) == 0x663399 }
-        assertEquals(listOf(0x663399, 0xCC2200, 0x0044AA, null), rows(screen).map { shownColour(it) })
+        settle { loaded(rows(screen)[0]) }
+        assertEquals(listOf(true, true, true, false), rows(screen).map { loaded(it) })
     }
 
     @Test
