@@ -18,15 +18,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding implements ViewBinding, Observable {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
-
-    /** Root view -> its binding, filled by setRootTag. */
-    private static final Map<View, ViewDataBinding> sBindingByRoot = new WeakHashMap<>();
 
     private final View mRoot;
     private final LiveDataListener[] mLocalFieldObservers;
@@ -37,7 +31,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            executeBindingsInternal();
         }
     };
 
@@ -95,20 +89,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         }
     }
 
-    /** Runs the pending bindings now, on the calling thread. */
-    public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-        } else {
-            executeBindingsInternal();
-        }
-    }
-
     private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
-        }
         if (!hasPendingBindings()) {
             return;
         }
@@ -150,17 +131,8 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         }
     }
 
-    /** Records this binding as the one for root. */
+    /** Nothing here looks a binding up by its root, so none is recorded. */
     protected void setRootTag(View root) {
-        synchronized (sBindingByRoot) {
-            sBindingByRoot.put(root, this);
-        }
-    }
-
-    static ViewDataBinding getBinding(View root) {
-        synchronized (sBindingByRoot) {
-            return sBindingByRoot.get(root);
-        }
     }
 
     /**
@@ -266,11 +238,9 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             if (propertyId != mPropertyId && propertyId != 0) {
                 return;
             }
-            if (sender instanceof ViewDataBinding) {
-                ViewDataBinding parent = ((ViewDataBinding) sender).mContainingBinding;
-                if (parent != null && parent.mIsExecutingPendingBindings) {
-                    return;
-                }
+            ViewDataBinding parent = ((ViewDataBinding) sender).mContainingBinding;
+            if (parent != null && parent.mIsExecutingPendingBindings) {
+                return;
             }
             onChange();
         }
@@ -297,9 +267,9 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         if (isRoot && tagText != null && tagText.startsWith(LAYOUT_TAG_PREFIX)) {
             index = 0;
         } else if (tagText != null && tagText.startsWith(BINDING_TAG_PREFIX)) {
-            index = parseIndex(tagText.substring(BINDING_TAG_PREFIX.length()));
+            index = Integer.parseInt(tagText.substring(BINDING_TAG_PREFIX.length()));
         }
-        if (index < 0 && view.getId() != View.NO_ID && viewsWithIds != null) {
+        if (index < 0 && view.getId() != View.NO_ID) {
             index = viewsWithIds.get(view.getId(), -1);
         }
         if (index >= 0 && index < bindings.length && bindings[index] == null) {
@@ -330,11 +300,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             return false;
         }
         String name = (String) tag;
-        int end = name.lastIndexOf('_');
-        if (end < LAYOUT_TAG_PREFIX.length()) {
-            return false;
-        }
-        name = name.substring(LAYOUT_TAG_PREFIX.length(), end);
+        name = name.substring(LAYOUT_TAG_PREFIX.length(), name.lastIndexOf('_'));
         String[] layouts = includes.layouts[parentIndex];
         for (int i = 0; i < layouts.length; i++) {
             int slot = includes.indexes[parentIndex][i];
@@ -345,14 +311,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             }
         }
         return false;
-    }
-
-    private static int parseIndex(String digits) {
-        try {
-            return Integer.parseInt(digits);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,

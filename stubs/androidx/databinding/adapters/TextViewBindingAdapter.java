@@ -3,7 +3,6 @@
 package androidx.databinding.adapters;
 
 import android.text.Editable;
-import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
@@ -26,18 +25,8 @@ public class TextViewBindingAdapter {
      */
     public static void setText(TextView view, CharSequence text) {
         CharSequence shown = view.getText();
-        if (text == shown) {
+        if (text == null ? shown.length() == 0 : text.toString().contentEquals(shown)) {
             return;
-        }
-        boolean textEmpty = text == null || text.length() == 0;
-        boolean shownEmpty = shown == null || shown.length() == 0;
-        if (textEmpty && shownEmpty) {
-            return;
-        }
-        if (!textEmpty && !shownEmpty) {
-            if (text instanceof Spanned ? text.equals(shown) : text.toString().contentEquals(shown)) {
-                return;
-            }
         }
         view.setText(text);
     }
@@ -48,61 +37,43 @@ public class TextViewBindingAdapter {
     }
 
     /**
-     * Puts one watcher on view that forwards to the given callbacks and, after every change, tells
-     * textAttrChanged. Replaces the watcher an earlier call put there; all null removes it.
+     * Puts one watcher on view that tells textAttrChanged after every change, replacing the
+     * watcher an earlier call put there. The generated bindings pass null for the three callbacks
+     * and a listener for textAttrChanged, so only that one is served.
      */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before,
-            final OnTextChanged on, final AfterTextChanged after,
-            final InverseBindingListener textAttrChanged) {
-        TextWatcher watcher = null;
-        if (before != null || on != null || after != null || textAttrChanged != null) {
-            watcher = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, afterCount);
-                    }
-                }
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, beforeCount, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+                textAttrChanged.onChange();
+            }
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
         TextWatcher old;
         synchronized (sWatchers) {
-            old = watcher == null ? sWatchers.remove(view) : sWatchers.put(view, watcher);
+            old = sWatchers.put(view, watcher);
         }
         if (old != null) {
             view.removeTextChangedListener(old);
         }
-        if (watcher != null) {
-            view.addTextChangedListener(watcher);
-        }
+        view.addTextChangedListener(watcher);
     }
 
+    // Only named by the generated bindings' null casts.
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Firebase's Timestamp: a point in time as seconds and nanoseconds, with only the members this app calls.
+// Stand-in for Firebase's Timestamp: a point in time, with only the members this app calls.
 package com.google.firebase
 
 import java.util.Date
 
-data class Timestamp(val seconds: Long, val nanoseconds: Int) {
-    constructor(date: Date) : this(Math.floorDiv(date.time, 1000L), (Math.floorMod(date.time, 1000L) * 1_000_000L).toInt())
+data class Timestamp(private val time: Long) {
+    constructor(date: Date) : this(date.time)
 
-    fun toDate(): Date = Date(seconds * 1000L + nanoseconds / 1_000_000)
+    fun toDate(): Date = Date(time)
 }

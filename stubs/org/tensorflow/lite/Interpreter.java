@@ -13,7 +13,7 @@ package org.tensorflow.lite;
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 
-public final class Interpreter implements AutoCloseable {
+public final class Interpreter {
     private static final int CHANNELS = 3;
     private static final float SCALE = 4f;
 
@@ -21,12 +21,11 @@ public final class Interpreter implements AutoCloseable {
     }
 
     /**
-     * input: a ByteBuffer of floats; output: float[1][classes], filled with the class scores.
+     * input: a ByteBuffer of floats, rewound, in its float byte order; output: float[1][classes],
+     * filled with the class scores.
      */
     public void run(Object input, Object output) {
-        ByteBuffer bytes = (ByteBuffer) input;
-        // duplicate() resets the byte order, so it is set again
-        FloatBuffer floats = bytes.duplicate().order(bytes.order()).rewind().asFloatBuffer();
+        FloatBuffer floats = ((ByteBuffer) input).asFloatBuffer();
 
         double[] means = new double[CHANNELS];
         int pixels = floats.remaining() / CHANNELS;
@@ -37,7 +36,7 @@ public final class Interpreter implements AutoCloseable {
         }
         double overall = 0;
         for (int c = 0; c < CHANNELS; c++) {
-            means[c] /= Math.max(pixels, 1);
+            means[c] /= pixels;
             overall += means[c] / CHANNELS;
         }
 
@@ -54,7 +53,6 @@ public final class Interpreter implements AutoCloseable {
         }
     }
 
-    @Override
     public void close() {
         // nothing is held
     }

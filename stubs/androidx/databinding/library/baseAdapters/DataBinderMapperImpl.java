@@ -1,33 +1,8 @@
 // Stand-in for the data-binding adapters library's mapper (not served). That library brings no
-// layouts of its own, so it binds nothing and knows no tags or BR ids.
+// layouts of its own, so it binds nothing and knows no tags or BR ids: DataBinderMapper's defaults.
 package androidx.databinding.library.baseAdapters;
 
-import android.view.View;
-
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-            int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-            int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
 }

@@ -17,7 +17,7 @@ class FirebaseAuth private constructor() {
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> = try {
         val user = credential.user()
         currentUser = user
-        Tasks.forResult(AuthResult(user))
+        Tasks.forResult(AuthResult())
     } catch (e: Exception) {
         Tasks.forException(e)
     }
@@ -36,7 +36,7 @@ class FirebaseAuth private constructor() {
 
 class FirebaseUser internal constructor(val uid: String, val email: String?, val displayName: String?)
 
-class AuthResult internal constructor(val user: FirebaseUser?)
+class AuthResult internal constructor()
 
 class AuthCredential internal constructor(private val idToken: String?) {
     internal fun user(): FirebaseUser {

@@ -1,6 +1,6 @@
-// Stand-in for Cloud Firestore's FieldValue and the server's value rules (see FirebaseFirestore.kt): whole numbers
-// are kept as Long, other numbers as Double, java.util.Date as Timestamp, maps as HashMap and lists as ArrayList, at
-// any depth; arrayUnion appends only the items not already in the array.
+// Stand-in for Cloud Firestore's FieldValue and the server's value rules (see FirebaseFirestore.kt) for the values
+// this app writes: Int is kept as Long, java.util.Date as Timestamp, maps as HashMap and lists as ArrayList, at any
+// depth; arrayUnion appends only the items not already in the array.
 package com.google.firebase.firestore
 
 import com.google.firebase.Timestamp
@@ -22,14 +22,12 @@ private class ArrayUnion(private val items: List<Any?>) : FieldValue() {
 
 /** The stored form of a written value; [current] is the stored value it replaces (what a FieldValue applies to). */
 internal fun toStored(value: Any?, current: Any?): Any? = when (value) {
-    null, is Boolean, is String, is Long, is Double, is Timestamp -> value
-    is Int, is Short, is Byte -> (value as Number).toLong()
-    is Float -> value.toDouble()
+    null, is Boolean, is String, is Long -> value
+    is Int -> value.toLong()
     is Date -> Timestamp(value)
     is FieldValue -> value.applyTo(current)
-    is Map<*, *> -> toFields(value, current as? Map<*, *>)
+    is Map<*, *> -> toFields(value, null)
     is List<*> -> value.mapTo(ArrayList()) { toStored(it, null) }
-    is Array<*> -> value.mapTo(ArrayList()) { toStored(it, null) }
     else -> throw IllegalArgumentException("Unsupported value type: ${value.javaClass.name}")
 }
 

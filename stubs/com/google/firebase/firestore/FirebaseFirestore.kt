@@ -68,13 +68,12 @@ class FirebaseFirestore private constructor() {
     }
 }
 
-class FirebaseFirestoreSettings private constructor(val cacheSizeBytes: Long) {
+// Nothing is cached here, so the cache size is not kept.
+class FirebaseFirestoreSettings private constructor() {
     class Builder {
-        private var cacheSizeBytes = 100L * 1024 * 1024
+        fun setCacheSizeBytes(value: Long): Builder = this
 
-        fun setCacheSizeBytes(value: Long): Builder = apply { cacheSizeBytes = value }
-
-        fun build(): FirebaseFirestoreSettings = FirebaseFirestoreSettings(cacheSizeBytes)
+        fun build(): FirebaseFirestoreSettings = FirebaseFirestoreSettings()
     }
 
     companion object {

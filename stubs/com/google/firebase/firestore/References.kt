@@ -16,7 +16,7 @@ open class Query internal constructor(
     fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration =
         firestore.watch({ p, _, data -> p == path && data != null && matches(data) }, ::snapshot, listener)
 
-    private fun matches(data: Map<String, Any?>) = filters.all { (field, value) -> data.containsKey(field) && data[field] == value }
+    private fun matches(data: Map<String, Any?>) = filters.all { (field, value) -> data[field] == value }
 
     private fun snapshot() = QuerySnapshot(
         firestore.readAll(path).filter { matches(it.second) }.map { (id, data) -> QueryDocumentSnapshot(id, readCopy(data)) }
@@ -40,8 +40,8 @@ class DocumentReference internal constructor(
     val id: String,
 ) {
     /** Replaces the whole document. */
-    fun set(data: Any): Task<Void> {
-        val fields = toFields(data as Map<*, *>, null)
+    fun set(data: Map<*, *>): Task<Void> {
+        val fields = toFields(data, null)
         firestore.write(collectionPath, id) { fields }
         return Tasks.forResult(null)
     }

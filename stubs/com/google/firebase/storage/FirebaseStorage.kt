@@ -20,10 +20,11 @@ class FirebaseStorage private constructor() {
     }
 }
 
-class StorageMetadata private constructor(val contentType: String?) {
+// Files are stored as they are, so the content type is not kept.
+class StorageMetadata private constructor() {
     class Builder {
         var contentType: String? = null
 
-        fun build(): StorageMetadata = StorageMetadata(contentType)
+        fun build(): StorageMetadata = StorageMetadata()
     }
 }

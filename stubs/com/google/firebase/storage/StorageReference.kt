@@ -30,7 +30,7 @@ class StorageReference internal constructor(private val segments: List<String>) 
         val task = UploadTask()
         try {
             val source = File(uri.path ?: "")
-            if (uri.scheme != "file" || !source.isFile) throw FileNotFoundException("$uri: no such file")
+            if (!source.isFile) throw FileNotFoundException("$uri: no such file")
             val snapshot = UploadTask.TaskSnapshot(
                 existingUploadUri
                     ?: Uri.fromFile(file).buildUpon().appendQueryParameter("upload_id", UUID.randomUUID().toString()).build()
@@ -45,18 +45,12 @@ class StorageReference internal constructor(private val segments: List<String>) 
         return task
     }
 
-    fun getBytes(maxDownloadSizeBytes: Long): Task<ByteArray> = when {
-        !file.isFile -> Tasks.forException(notFound())
-        file.length() > maxDownloadSizeBytes ->
-            Tasks.forException(IndexOutOfBoundsException("the maximum allowed buffer size was exceeded"))
-        else -> Tasks.forResult(file.readBytes())
-    }
+    fun getBytes(maxDownloadSizeBytes: Long): Task<ByteArray> =
+        if (file.isFile) Tasks.forResult(file.readBytes()) else Tasks.forException(notFound())
 
     private fun notFound() = FileNotFoundException("Object does not exist at location: $path")
 
     override fun equals(other: Any?): Boolean = other is StorageReference && other.segments == segments
 
     override fun hashCode(): Int = segments.hashCode()
-
-    override fun toString(): String = "gs://${FirebaseStorage.bucketDir.name}$path"
 }

@@ -70,12 +70,6 @@ abstract class StorageTask<ResultT> internal constructor() : Task<ResultT>() {
     override fun addOnCompleteListener(listener: OnCompleteListener<ResultT>): StorageTask<ResultT> =
         apply { task.addOnCompleteListener(listener) }
 
-    override fun addOnCompleteListener(activity: Activity, listener: OnCompleteListener<ResultT>): StorageTask<ResultT> =
-        apply { task.addOnCompleteListener(activity, listener) }
-
-    override fun addOnCompleteListener(executor: Executor, listener: OnCompleteListener<ResultT>): StorageTask<ResultT> =
-        apply { task.addOnCompleteListener(executor, listener) }
-
     override fun <TContinuationResult> continueWithTask(
         continuation: Continuation<ResultT, Task<TContinuationResult>>,
     ): Task<TContinuationResult> = task.continueWithTask(continuation)

@@ -39,7 +39,7 @@ class FirebaseImageLoader : ModelLoader<StorageReference, InputStream> {
                 if (task.isSuccessful) {
                     callback.onDataReady(ByteArrayInputStream(task.result))
                 } else {
-                    callback.onLoadFailed(task.exception ?: Exception("Could not read $ref"))
+                    callback.onLoadFailed(task.exception!!)
                 }
             }
         }

@@ -18,20 +18,11 @@ public class LineChart extends View {
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
     private final XAxis xAxis = new XAxis();
-    private boolean drawBorders;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
-    private boolean doubleTapToZoomEnabled = true;
-    private boolean pinchZoom;
-    private String noDataText = "No chart data available.";
-    private int noDataTextColor;
+    private boolean dragEnabled;
+    private boolean scaleYEnabled;
+    private boolean doubleTapToZoomEnabled;
     private MarkerView marker;
     private LineData data;
-    private float visibleXRangeMinimum;
-    private float visibleXRangeMaximum;
-    private float viewX;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,18 +38,16 @@ public class LineChart extends View {
 
     public XAxis getXAxis() { return xAxis; }
 
-    public void setDrawBorders(boolean enabled) { drawBorders = enabled; }
+    // Settings that only change drawing or touch handling are not kept: nothing is drawn or touched.
+    public void setDrawBorders(boolean enabled) { }
 
-    public void setTouchEnabled(boolean enabled) { touchEnabled = enabled; }
+    public void setTouchEnabled(boolean enabled) { }
 
     public boolean isDragEnabled() { return dragEnabled; }
 
     public void setDragEnabled(boolean enabled) { dragEnabled = enabled; }
 
-    public void setScaleEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
-        scaleYEnabled = enabled;
-    }
+    public void setScaleEnabled(boolean enabled) { scaleYEnabled = enabled; }
 
     public boolean isScaleYEnabled() { return scaleYEnabled; }
 
@@ -68,11 +57,11 @@ public class LineChart extends View {
 
     public void setDoubleTapToZoomEnabled(boolean enabled) { doubleTapToZoomEnabled = enabled; }
 
-    public void setPinchZoom(boolean enabled) { pinchZoom = enabled; }
+    public void setPinchZoom(boolean enabled) { }
 
-    public void setNoDataText(String text) { noDataText = text; }
+    public void setNoDataText(String text) { }
 
-    public void setNoDataTextColor(int color) { noDataTextColor = color; }
+    public void setNoDataTextColor(int color) { }
 
     public MarkerView getMarker() { return marker; }
 
@@ -85,10 +74,7 @@ public class LineChart extends View {
     /** No touch is tracked here, so there is nothing to clear. */
     public void resetTracking() { }
 
-    public void setVisibleXRange(float minXRange, float maxXRange) {
-        visibleXRangeMinimum = minXRange;
-        visibleXRangeMaximum = maxXRange;
-    }
+    public void setVisibleXRange(float minXRange, float maxXRange) { }
 
-    public void moveViewToX(float xValue) { viewX = xValue; }
+    public void moveViewToX(float xValue) { }
 }

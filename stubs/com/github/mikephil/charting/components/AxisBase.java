@@ -2,17 +2,15 @@
 package com.github.mikephil.charting.components;
 
 public abstract class AxisBase extends ComponentBase {
-    private boolean drawAxisLine = true;
-    private boolean drawGridLines = true;
-    private boolean drawLabels = true;
     private int gridColor;
-    private float granularity = 1f;
+    private float granularity;
 
-    public void setDrawAxisLine(boolean enabled) { drawAxisLine = enabled; }
+    // What to draw is not kept: nothing is drawn.
+    public void setDrawAxisLine(boolean enabled) { }
 
-    public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }
+    public void setDrawGridLines(boolean enabled) { }
 
-    public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
+    public void setDrawLabels(boolean enabled) { }
 
     public int getGridColor() { return gridColor; }
 

@@ -2,7 +2,7 @@
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
-    private boolean enabled = true;
+    private boolean enabled;
 
     public boolean isEnabled() { return enabled; }
 

@@ -2,16 +2,15 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
-    public enum LegendVerticalAlignment { TOP, BOTTOM }
+    public enum LegendVerticalAlignment { TOP }
 
-    public enum LegendHorizontalAlignment { LEFT, RIGHT }
+    public enum LegendHorizontalAlignment { RIGHT }
 
     public enum LegendOrientation { HORIZONTAL }
 
-    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
-    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
-    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
-    private boolean drawInside;
+    private LegendVerticalAlignment verticalAlignment;
+    private LegendHorizontalAlignment horizontalAlignment;
+    private LegendOrientation orientation;
 
     public LegendVerticalAlignment getVerticalAlignment() { return verticalAlignment; }
 
@@ -25,5 +24,5 @@ public class Legend extends ComponentBase {
 
     public void setOrientation(LegendOrientation value) { orientation = value; }
 
-    public void setDrawInside(boolean value) { drawInside = value; }
+    public void setDrawInside(boolean value) { }
 }

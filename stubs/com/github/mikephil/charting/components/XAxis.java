@@ -2,9 +2,9 @@
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
-    public enum XAxisPosition { TOP, BOTTOM }
+    public enum XAxisPosition { BOTTOM }
 
-    private XAxisPosition position = XAxisPosition.TOP;
+    private XAxisPosition position;
 
     public XAxisPosition getPosition() { return position; }
 

@@ -13,8 +13,4 @@ public class LineData {
     }
 
     public List<ILineDataSet> getDataSets() { return dataSets; }
-
-    public int getDataSetCount() { return dataSets.size(); }
-
-    public ILineDataSet getDataSetByIndex(int index) { return dataSets.get(index); }
 }

@@ -6,21 +6,16 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.List;
 
 public class LineDataSet implements ILineDataSet {
-    public enum Mode { LINEAR, CUBIC_BEZIER }
+    public enum Mode { CUBIC_BEZIER }
 
     private final List<Entry> values;
     private final String label;
-    private float lineWidth = 1f;
-    private float circleRadius = 4f;
+    private float lineWidth;
+    private float circleRadius;
     private int color;
-    private int circleColor;
     private int highLightColor;
-    private boolean drawVerticalHighlightIndicator = true;
-    private boolean drawHorizontalHighlightIndicator = true;
-    private boolean drawCircleHole = true;
-    private boolean drawValues = true;
-    private Mode mode = Mode.LINEAR;
-    private float valueTextSize = 17f;
+    private Mode mode;
+    private float valueTextSize;
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values;
@@ -29,14 +24,7 @@ public class LineDataSet implements ILineDataSet {
 
     public List<Entry> getValues() { return values; }
 
-    @Override
     public String getLabel() { return label; }
-
-    @Override
-    public int getEntryCount() { return values.size(); }
-
-    @Override
-    public Entry getEntryForIndex(int index) { return values.get(index); }
 
     public float getLineWidth() { return lineWidth; }
 
@@ -46,24 +34,24 @@ public class LineDataSet implements ILineDataSet {
 
     public void setCircleRadius(float radius) { circleRadius = radius; }
 
-    @Override
     public int getColor() { return color; }
 
     public void setColor(int color) { this.color = color; }
 
-    public void setCircleColor(int color) { circleColor = color; }
+    // What to draw is not kept: nothing is drawn.
+    public void setCircleColor(int color) { }
 
     public int getHighLightColor() { return highLightColor; }
 
     public void setHighLightColor(int color) { highLightColor = color; }
 
-    public void setDrawVerticalHighlightIndicator(boolean enabled) { drawVerticalHighlightIndicator = enabled; }
+    public void setDrawVerticalHighlightIndicator(boolean enabled) { }
 
-    public void setDrawHorizontalHighlightIndicator(boolean enabled) { drawHorizontalHighlightIndicator = enabled; }
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) { }
 
-    public void setDrawCircleHole(boolean enabled) { drawCircleHole = enabled; }
+    public void setDrawCircleHole(boolean enabled) { }
 
-    public void setDrawValues(boolean enabled) { drawValues = enabled; }
+    public void setDrawValues(boolean enabled) { }
 
     public Mode getMode() { return mode; }
 

@@ -6,7 +6,6 @@ import android.graphics.Color;
 public class ColorTemplate {
     /** An opaque colour from "#RRGGBB". */
     public static int rgb(String hex) {
-        int value = (int) Long.parseLong(hex.replace("#", ""), 16);
-        return Color.rgb((value >> 16) & 0xFF, (value >> 8) & 0xFF, value & 0xFF);
+        return Color.parseColor(hex);
     }
 }

@@ -81,10 +81,10 @@ class UploadQueueTest {
      */
     @Test
     fun appStartUploadsQueuedPictures() {
-        AppRun.signIn("ana-uid")
         val id = crab("ana-uid", byteArrayOf(7, 8))
         settle()
         assertEquals(false, document("crabs", id)!!["image_uploaded"])
+        AppRun.signIn("ana-uid")
 
         MediaManager::class.java.declaredFields.filter { it.type == MediaManager::class.java }
             .forEach { it.isAccessible = true; it.set(null, null) }

@@ -14,13 +14,13 @@ import java.util.Locale
 class Classifier(context: Context) {
 
     /** One species the model may see, e.g. "[0] Serrata (85.3%)". */
-    data class Recognition(val id: String, val title: String, val confidence: Float) {
+    class Recognition(val id: String, val title: String, val confidence: Float) {
         override fun toString(): String =
             "[$id] $title (${String.format(Locale.US, "%.1f", confidence * 100f)}%)"
     }
 
     private val labels: List<String> =
-        context.assets.open(LABELS_FILE).bufferedReader().readLines().filter { it.isNotBlank() }
+        context.assets.open(LABELS_FILE).bufferedReader().readLines()
 
     private val interpreter = Interpreter(loadModel(context))
 

@@ -8,11 +8,7 @@ import android.view.TextureView
  * A TextureView that keeps the width:height ratio it is given, so the camera preview is not
  * stretched. Until a ratio is set it takes the size its parent offers.
  */
-class AutoFitTextureView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyle: Int = 0
-) : TextureView(context, attrs, defStyle) {
+class AutoFitTextureView(context: Context, attrs: AttributeSet?) : TextureView(context, attrs) {
 
     private var ratioWidth = 0
     private var ratioHeight = 0
@@ -24,7 +20,6 @@ class AutoFitTextureView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val height = MeasureSpec.getSize(heightMeasureSpec)
         if (ratioWidth == 0 || ratioHeight == 0) {

@@ -116,8 +116,8 @@ class CameraConnectionFragment : Fragment() {
      * pixels. Converted with the BT.601 full-range formulas.
      */
     private fun nv21ToBitmap(data: ByteArray, width: Int, height: Int): Bitmap {
-        val pixels = IntArray(width * height)
         val frameSize = width * height
+        val pixels = IntArray(frameSize)
         for (row in 0 until height) {
             val chromaRow = frameSize + (row / 2) * width
             for (col in 0 until width) {
