@@ -30,14 +30,13 @@ class CalculatorTest {
         main.view(R.id.btn_calculator).performClick()
         val calc: CalculatorActivity = next(main)
 
-        // The counts arrive through the view model's LiveData and show with separators. (In this
-        // layout the pulahan count field has the id et_olivacea_kgs and its weight et_olivacea_ct.)
+        // The counts arrive through the view model's LiveData and show with separators.
         assertEquals(listOf("1,500", "50", "10"),
-            listOf(R.id.et_serrata_ct, R.id.et_tranquebarica_ct, R.id.et_olivacea_kgs).map { calc.text(it) })
+            listOf(R.id.et_serrata_ct, R.id.et_tranquebarica_ct, R.id.et_olivacea_ct).map { calc.text(it) })
 
         calc.type(R.id.et_serrata_kgs, "0.25")
         calc.type(R.id.et_tranquebarica_kgs, "0.3")
-        calc.type(R.id.et_olivacea_ct, "0.2")
+        calc.type(R.id.et_olivacea_kgs, "0.2")
         calc.type(R.id.et_serrata_price, "1200")
         calc.type(R.id.et_tranquebarica_price, "800")
         calc.type(R.id.et_olivacea_price, "1500")
@@ -52,6 +51,10 @@ class CalculatorTest {
         assertEquals("PHP 370,765.50", calc.text(R.id.tv_net_income))
         calc.type(R.id.et_tranquebarica_ct, "60")
         assertEquals("PHP 372,685.50", calc.text(R.id.tv_net_income))
+        // A pulahan count typed in its count field is a count, not a weight: + 0.8 × 10×0.2×1500
+        calc.type(R.id.et_olivacea_ct, "20")
+        assertEquals(listOf("20", "0.2"), listOf(model.olivaceaCount, model.olivaceaWeight).map { it.value })
+        assertEquals("PHP 375,085.50", calc.text(R.id.tv_net_income))
 
         // A survival rate outside 0..100 shows its error and no income; 100 is allowed.
         calc.type(R.id.et_survival_rate, "120")
@@ -59,12 +62,12 @@ class CalculatorTest {
         assertEquals("PHP ---", calc.text(R.id.tv_net_income))
         calc.type(R.id.et_survival_rate, "100")
         assertFalse(calc.shown(R.id.tv_err_survival_rate))
-        assertEquals("PHP 466,165.50", calc.text(R.id.tv_net_income))
+        assertEquals("PHP 469,165.50", calc.text(R.id.tv_net_income))
 
         // A blank field shows no income until it is filled again.
         calc.type(R.id.et_olivacea_price, "")
         assertEquals("PHP ---", calc.text(R.id.tv_net_income))
         calc.type(R.id.et_olivacea_price, "1500")
-        assertEquals("PHP 466,165.50", calc.text(R.id.tv_net_income))
+        assertEquals("PHP 469,165.50", calc.text(R.id.tv_net_income))
     }
 }

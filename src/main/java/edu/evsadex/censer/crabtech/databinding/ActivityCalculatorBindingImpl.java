@@ -55,7 +55,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
         // EditText, including edits made by setText.
         @Override
         public void onChange() {
-            // write the text of etOlivaceaCt back to viewModel.olivaceaWeight
+            // write the text of etOlivaceaCt back to viewModel.olivaceaCount
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etOlivaceaCt);
             // Reads mViewModel once into a local so the null check and the call below see the same
             // object even if setViewModel runs in between.
@@ -63,31 +63,31 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
             // With no view model, or a view model that returns a null LiveData, the edit is
             // dropped and the typed text stays only in the view.
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOlivaceaWeight = viewModel.getOlivaceaWeight();
-                if (viewModelOlivaceaWeight != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOlivaceaCount = viewModel.getOlivaceaCount();
+                if (viewModelOlivaceaCount != null) {
                     // setValue must run on the main thread, which is where text watcher callbacks
                     // arrive. The write sets this field's dirty bit and schedules a rebind.
                     // TextViewBindingAdapter.setText skips text equal to what is shown, so the
                     // echo does not loop back into this listener.
-                    viewModelOlivaceaWeight.setValue(text);
+                    viewModelOlivaceaCount.setValue(text);
                 }
             }
         }
     };
     /**
-     * Same pattern as the listener above. This edit reaches olivaceaCount, and that field's dirty
+     * Same pattern as the listener above. This edit reaches olivaceaWeight, and that field's dirty
      * bit refreshes etOlivaceaKgs.
      */
     private androidx.databinding.InverseBindingListener etOlivaceaKgsandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // write the text of etOlivaceaKgs back to viewModel.olivaceaCount
+            // write the text of etOlivaceaKgs back to viewModel.olivaceaWeight
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etOlivaceaKgs);
             edu.evsadex.censer.crabtech.viewmodel.CalculatorViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOlivaceaCount = viewModel.getOlivaceaCount();
-                if (viewModelOlivaceaCount != null) {
-                    viewModelOlivaceaCount.setValue(text);
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOlivaceaWeight = viewModel.getOlivaceaWeight();
+                if (viewModelOlivaceaWeight != null) {
+                    viewModelOlivaceaWeight.setValue(text);
                 }
             }
         }
@@ -256,8 +256,8 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
         // updateLiveDataRegistration indices and the onFieldChange cases.
         super(bindingComponent, root, 12
             , (androidx.cardview.widget.CardView) bindings[18]
-            , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[12]
             , (android.widget.EditText) bindings[2]
@@ -737,11 +737,11 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
                     }
             }
         }
-        // etOlivaceaCt displays olivaceaWeight, the same LiveData its inverse listener writes to,
+        // etOlivaceaCt displays olivaceaCount, the same LiveData its inverse listener writes to,
         // so the view and the value stay in step.
-        if ((dirtyFlags & 0x3400L) != 0) {
+        if ((dirtyFlags & 0x3008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOlivaceaCt, viewModelOlivaceaWeightGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOlivaceaCt, viewModelOlivaceaCountGetValue);
         }
         // Watchers are attached only on a full invalidate, which the constructor always triggers.
         // A watcher added later by the same adapter replaces this one rather than stacking.
@@ -759,10 +759,10 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTranquebaricaKgs, null, null, null, etTranquebaricaKgsandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTranquebaricaPrice, null, null, null, etTranquebaricaPriceandroidTextAttrChanged);
         }
-        // etOlivaceaKgs displays olivaceaCount, which its own listener also writes.
-        if ((dirtyFlags & 0x3008L) != 0) {
+        // etOlivaceaKgs displays olivaceaWeight, which its own listener also writes.
+        if ((dirtyFlags & 0x3400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOlivaceaKgs, viewModelOlivaceaCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etOlivaceaKgs, viewModelOlivaceaWeightGetValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
