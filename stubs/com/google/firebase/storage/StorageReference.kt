@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.io.File
 import java.io.FileNotFoundException
+import java.io.IOException
 import java.util.UUID
 
 class StorageReference internal constructor(private val segments: List<String>) {
@@ -23,14 +24,17 @@ class StorageReference internal constructor(private val segments: List<String>) 
     fun child(pathString: String): StorageReference = StorageReference(segments + pathString.split('/').filter { it.isNotEmpty() })
 
     /**
-     * Copies the local file [uri] names into the bucket; [existingUploadUri] resumes an earlier session. The copy is
-     * done before this returns, so the task is already complete.
+     * Copies the local file [uri] names into the bucket; [existingUploadUri] resumes an earlier session, which fails
+     * when that session was for another object. The copy is done before this returns, so the task is already complete.
      */
     fun putFile(uri: Uri, metadata: StorageMetadata, existingUploadUri: Uri? = null): UploadTask {
         val task = UploadTask()
         try {
             val source = File(uri.path ?: "")
             if (!source.isFile) throw FileNotFoundException("$uri: no such file")
+            if (existingUploadUri != null && existingUploadUri.path != Uri.fromFile(file).path) {
+                throw IOException("$existingUploadUri: the upload session is for another object")
+            }
             val snapshot = UploadTask.TaskSnapshot(
                 existingUploadUri
                     ?: Uri.fromFile(file).buildUpon().appendQueryParameter("upload_id", UUID.randomUUID().toString()).build()

@@ -7,6 +7,7 @@ import edu.evsadex.censer.crabtech.AppRun.app
 import edu.evsadex.censer.crabtech.AppRun.document
 import edu.evsadex.censer.crabtech.AppRun.settle
 import edu.evsadex.censer.crabtech.model.services.CrabService
+import edu.evsadex.censer.crabtech.services.StorageService
 import edu.evsadex.censer.crabtech.view.activity.CrabifierApplication
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -16,7 +17,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +28,12 @@ import java.io.File
 /** J12: crabs whose pictures are only on the phone get them uploaded when the network comes back and at app start. */
 @RunWith(RobolectricTestRunner::class)
 class UploadQueueTest {
-    @Before @After fun reset() = AppRun.reset()
+    @get:Rule val folder = TemporaryFolder()
+
+    @Before @After fun reset() {
+        System.clearProperty("firebase.storage.dir")
+        AppRun.reset()
+    }
 
     /** Writes a crab the way Add crab writes it, with its picture (when [bytes] is given) in app storage. */
     private fun crab(user: String, bytes: ByteArray?): String {
@@ -37,6 +45,14 @@ class UploadQueueTest {
             "type" to "", "user_prediction" to "serrata", "image_uploaded" to false, "user_uuid" to user))
         settle { document("crabs", id) != null }
         return id
+    }
+
+    /** The phone loses its network, then gets it back. */
+    private fun networkBack() {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(false)
+        settle()
+        connectivity.setDefaultNetworkActive(true)
     }
 
     private fun stored(id: String) = runCatching { runBlocking { Storage.imagesRef.child("$id.jpg").downloadUrl.await() } }.getOrNull()
@@ -60,18 +76,42 @@ class UploadQueueTest {
         settle()
         assertTrue(own.keys.all { document("crabs", it)!!["image_uploaded"] == false })
 
-        // the phone loses its network, then gets it back
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        connectivity.setDefaultNetworkActive(false)
-        settle()
-        connectivity.setDefaultNetworkActive(true)
+        networkBack()
         settle { own.keys.all { document("crabs", it)!!["image_uploaded"] == true } }
 
         own.forEach { (id, bytes) -> assertUploaded(id, bytes) }
         // a missing picture stays queued, another user's crab is not touched
         before.forEach { (id, crab) -> assertEquals(crab, document("crabs", id)); assertNull(stored(id)) }
         val prefs = app.getSharedPreferences(app.getString(R.string.sp_sharedpref_name), Context.MODE_PRIVATE)
-        assertFalse(prefs.contains("SESSION_URI"))
+        assertFalse(prefs.all.keys.any { it.startsWith("SESSION_URI") })
+    }
+
+    /**
+     * In a new process the first upload keeps its session. That upload fails once it has started (the bucket holds a
+     * folder where its picture goes); the next crab's picture is uploaded in a session of its own, and the failed one
+     * is resumed once the bucket can take it.
+     */
+    @Test
+    fun aFailedUploadsSessionIsResumedForItsOwnPictureOnly() {
+        val bucket = folder.newFolder("bucket")
+        System.setProperty("firebase.storage.dir", bucket.path)
+        StorageService::class.java.getDeclaredField("saved").apply { isAccessible = true }.setBoolean(StorageService, false)
+        val failed = crab("ana-uid", byteArrayOf(1, 2))
+        val blocker = File(bucket, "images/$failed.jpg/kept").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(0)) }
+        AppRun.dashboard()
+        networkBack()
+        settle()
+        assertEquals(false, document("crabs", failed)!!["image_uploaded"])
+
+        val next = crab("ana-uid", byteArrayOf(3))
+        networkBack()
+        settle { document("crabs", next)!!["image_uploaded"] == true }
+        assertUploaded(next, byteArrayOf(3))
+
+        blocker.parentFile!!.deleteRecursively()
+        networkBack()
+        settle { document("crabs", failed)!!["image_uploaded"] == true }
+        assertUploaded(failed, byteArrayOf(1, 2))
     }
 
     /**

@@ -42,9 +42,10 @@ object StorageService: CoroutineScope {
     fun upload(imgFile: String, id: String, sp: SharedPreferences, editor: SharedPreferences.Editor) {
         val crabletImagesRef = Storage.imagesRef.child(id + ".jpg")
         val file = Uri.fromFile(File(imgFile))
-        // All uploads share one SESSION_URI key. A stored value resumes that session instead of
-        // starting a new one.
-        var sessionUri: Uri? = getSessionUri(sp.getString("SESSION_URI", ""))
+        // Each image keeps its session under its own key, so a stored value resumes that image's
+        // session instead of starting a new one.
+        val sessionKey = "SESSION_URI_$id"
+        var sessionUri: Uri? = getSessionUri(sp.getString(sessionKey, ""))
 
         val metadata = storageMetadata { contentType = "image/jpeg" }
 
@@ -53,13 +54,13 @@ object StorageService: CoroutineScope {
                 sessionUri = task.uploadSessionUri
                 if(sessionUri != null && !saved) {
                     saved = true
-                    editor.putString("SESSION_URI", sessionUri.toString())
+                    editor.putString(sessionKey, sessionUri.toString())
                     editor.apply()
                 }
             }.addOnCompleteListener { task ->
                 if(task.isSuccessful) {
                     // Cleared only on success. A failed upload keeps the URI for resumption.
-                    editor.remove("SESSION_URI")
+                    editor.remove(sessionKey)
                     editor.apply()
                 }
                 else {
@@ -72,7 +73,7 @@ object StorageService: CoroutineScope {
         } else {
             val uploadTask = crabletImagesRef.putFile(file, metadata, sessionUri).addOnCompleteListener { task ->
                 if(task.isSuccessful) {
-                    editor.remove("SESSION_URI")
+                    editor.remove(sessionKey)
                     editor.apply()
                 }
                 else task.exception?.let {
