@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.widget.ToggleButton
 import com.google.firebase.Timestamp
+import com.google.gson.Gson
 import edu.evsadex.censer.crabtech.AppRun.answer
 import edu.evsadex.censer.crabtech.AppRun.dashboard
 import edu.evsadex.censer.crabtech.AppRun.document
@@ -103,7 +104,7 @@ class AddPondTest {
         assertEquals(2L, doc["color"])
         assertEquals(GregorianCalendar(2024, 5, 1).time, (doc["seeding_date"] as Timestamp).toDate())
         assertEquals(GregorianCalendar(2024, 10, 28).time, (doc["harvest_date"] as Timestamp).toDate())
-        assertEquals(listOf("7", "3", "3"), listOf("serrata", "tranquebarica", "olivacea").map { (doc["summary"] as Map<*, *>)[it].toString() })
+        assertEquals(mapOf("serrata" to 7L, "tranquebarica" to 3L, "olivacea" to 3L), doc["summary"])
         assertEquals(true, doc["active"])
         assertEquals(emptyList<Any>(), doc["history"])
         assertEquals(listOf("North Pond", 7, 3, 3), listOf(pond.name, pond.serrata, pond.tranquebarica, pond.olivacea))
@@ -124,9 +125,12 @@ class AddPondTest {
         pickDate<SeedingDatePicker>(first, R.id.btn_seeding, 2024, 2, 3)
         settle()
 
-        // The form is left unsaved; opening it again from the dashboard offers the draft.
+        // The form is left unsaved; opening it again from the dashboard offers the draft, and loading it holds that pond.
+        val offered = Gson().fromJson(draft(), Pond::class.java)
         val second = openForm(main)
         answer(second, "pondLoad", DialogInterface.BUTTON_POSITIVE)
+        settle()
+        assertEquals(offered.id, Gson().fromJson(draft(), Pond::class.java).id)
         assertEquals("Draft Pond", second.text(R.id.et_pond_name))
         assertEquals("12", second.text(R.id.et_bulik_count))
         assertEquals("March 3, 2024", second.text(R.id.btn_seeding))

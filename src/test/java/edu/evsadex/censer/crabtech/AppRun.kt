@@ -102,14 +102,14 @@ object AppRun {
         return next(main)
     }
 
-    /** Writes a pond with the map PondFormViewModel.savePond writes (counts as the form's strings); returns its id. */
+    /** Writes a pond with the map PondFormViewModel.savePond writes; returns its id. */
     fun storePond(name: String, serrata: Int = 0, tranquebarica: Int = 0, olivacea: Int = 0, uid: String = "ana-uid", color: Int = 0,
                   seeding: Date = GregorianCalendar(2024, 0, 10).time, harvest: Date = GregorianCalendar(2024, 6, 8).time): String {
         val id = PondService.generateUniquePondId()
         PondService.setPond(id, hashMapOf(
             "user_uuid" to uid, "name" to name, "color" to color, "history" to arrayListOf<HashMap<String, Any>>(),
             "seeding_date" to seeding, "harvest_date" to harvest,
-            "summary" to hashMapOf("serrata" to "$serrata", "tranquebarica" to "$tranquebarica", "olivacea" to "$olivacea"), "active" to true))
+            "summary" to hashMapOf("serrata" to serrata, "tranquebarica" to tranquebarica, "olivacea" to olivacea), "active" to true))
         settle { document("ponds", id) != null }
         return id
     }

@@ -73,13 +73,14 @@ class PondFormViewModel : ViewModel() {
 
     /**
      * postValue applies later on the main thread, so observers see these values only after this
-     * returns.
+     * returns. The pond is posted after the setters, which repost the pond held until now, so the
+     * last post, this pond, wins.
      */
     fun setPondData(pond: Pond) {
-        this._pond.postValue(pond)
         this.setColor(pond.color)
         this.setSeedingDate(pond.seedingDate)
         this.setHarvestDate(pond.harvestDate)
+        this._pond.postValue(pond)
         this.name.postValue(pond.name)
         this.serrata.postValue(pond.serrata.toString())
         this.tranquebarica.postValue(pond.tranquebarica.toString())
@@ -125,9 +126,9 @@ class PondFormViewModel : ViewModel() {
                         "seeding_date" to pond.seedingDate,
                         "harvest_date" to pond.harvestDate,
                         "summary" to hashMapOf(
-                            "serrata" to this@PondFormViewModel.serrata.value,
-                            "tranquebarica" to this@PondFormViewModel.tranquebarica.value,
-                            "olivacea" to this@PondFormViewModel.olivacea.value,
+                            "serrata" to pond.serrata,
+                            "tranquebarica" to pond.tranquebarica,
+                            "olivacea" to pond.olivacea,
                         ),
                         "active" to true
                     )
