@@ -13,4 +13,12 @@ public class LineData {
     }
 
     public List<ILineDataSet> getDataSets() { return dataSets; }
+
+    public float getXMax() {
+        float max = -Float.MAX_VALUE;
+        for (ILineDataSet set : dataSets) {
+            for (Entry entry : ((LineDataSet) set).getValues()) max = Math.max(max, entry.getX());
+        }
+        return max;
+    }
 }

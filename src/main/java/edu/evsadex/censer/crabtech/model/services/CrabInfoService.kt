@@ -29,8 +29,8 @@ object CrabInfoService : CoroutineScope {
                 .addSnapshotListener { snapshot, exception ->
                     // may throw an exception too
                     if (exception != null) {
-                        // A listener error closes the flow, ending collection.
-                        cancel("Error fetching crab info")
+                        // A listener error closes the flow, ending collection with the error as cause.
+                        cancel("Error fetching crab info", exception)
                         return@addSnapshotListener
                     }
 

@@ -27,6 +27,7 @@ class SplashActivity : BaseActivity() {
         // that the user exists.
         if(Firebase.auth.currentUser == null) {
             startActivity(Intent(this, LoginActivity::class.java))
+            finish()
         } else {
             Log.d(TAG, Firebase.auth.currentUser.toString())
             // Only a true value navigates, and the splash screen stays shown until userExists

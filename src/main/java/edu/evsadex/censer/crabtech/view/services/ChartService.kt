@@ -116,7 +116,7 @@ class ChartService(
         // Called after data is assigned because the range is scaled against the current data's X
         // span. At most 4 X units are visible at once.
         chart.setVisibleXRange(0F, 4F)
-        chart.moveViewToX(chartValues.size.toFloat())
+        chart.moveViewToX(chart.data.xMax)
     }
 
     /**
