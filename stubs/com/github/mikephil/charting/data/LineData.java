@@ -14,11 +14,9 @@ public class LineData {
 
     public List<ILineDataSet> getDataSets() { return dataSets; }
 
-    public float getXMax() {
-        float max = -Float.MAX_VALUE;
-        for (ILineDataSet set : dataSets) {
-            for (Entry entry : ((LineDataSet) set).getValues()) max = Math.max(max, entry.getX());
-        }
-        return max;
+    public int getEntryCount() {
+        int count = 0;
+        for (ILineDataSet set : dataSets) count += ((LineDataSet) set).getValues().size();
+        return count;
     }
 }

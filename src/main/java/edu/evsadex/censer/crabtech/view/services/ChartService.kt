@@ -114,9 +114,9 @@ class ChartService(
         chart.invalidate()
 
         // Called after data is assigned because the range is scaled against the current data's X
-        // span. At most 4 X units are visible at once.
+        // span. At most 4 X units are visible at once; moving past the last X shows the latest ones.
         chart.setVisibleXRange(0F, 4F)
-        chart.moveViewToX(chart.data.xMax)
+        chart.moveViewToX(chart.data.entryCount.toFloat())
     }
 
     /**
