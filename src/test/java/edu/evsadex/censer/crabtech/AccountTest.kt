@@ -15,7 +15,7 @@ import edu.evsadex.censer.crabtech.AppRun.nextIntent
 import edu.evsadex.censer.crabtech.AppRun.settle
 import edu.evsadex.censer.crabtech.AppRun.storePond
 import edu.evsadex.censer.crabtech.services.DateService
-import edu.evsadex.censer.crabtech.view.G
+import edu.evsadex.censer.crabtech.view.GoogleAuth
 import edu.evsadex.censer.crabtech.view.activity.AccountActivity
 import edu.evsadex.censer.crabtech.view.activity.CrabInfoActivity
 import edu.evsadex.censer.crabtech.view.activity.LoginActivity
@@ -116,7 +116,7 @@ class AccountTest {
         val main = dashboard()
         // The Google client keeps the account it signed in, as Google's sign-in screen leaves it.
         val google = Storage.getInstance(AppRun.app)
-        google.saveDefaultGoogleSignInAccount(AppRun.googleAccount("ana", "ana@example.org", "Ana Reyes"), G.googleSigninOptions(AppRun.app))
+        google.saveDefaultGoogleSignInAccount(AppRun.googleAccount("ana", "ana@example.org", "Ana Reyes"), GoogleAuth.googleSigninOptions(AppRun.app))
         assertNotNull(google.savedDefaultGoogleSignInAccount)
 
         val account = accountFrom(main)

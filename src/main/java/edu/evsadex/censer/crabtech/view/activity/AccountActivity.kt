@@ -11,7 +11,7 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import edu.evsadex.censer.crabtech.R
 import edu.evsadex.censer.crabtech.databinding.ActivityAccountBinding
-import edu.evsadex.censer.crabtech.view.G
+import edu.evsadex.censer.crabtech.view.GoogleAuth
 import edu.evsadex.censer.crabtech.view.activity.fragment.dialog.SelectLanguageDialog
 import edu.evsadex.censer.crabtech.viewmodel.AccountViewModel
 
@@ -29,7 +29,7 @@ class AccountActivity : BaseActivity() {
         // Firebase and the Google client each hold their own session, so both are signed out.
         binding.btnSignout.setOnClickListener {
             Firebase.auth.signOut()
-            GoogleSignIn.getClient(this, G.googleSigninOptions(this)).signOut()
+            GoogleSignIn.getClient(this, GoogleAuth.googleSigninOptions(this)).signOut()
             val intent = Intent(this, LoginActivity::class.java)
             // Clearing the task drops every activity, so Back cannot return to signed-in screens.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)

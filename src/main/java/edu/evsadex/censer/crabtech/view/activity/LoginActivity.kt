@@ -15,7 +15,7 @@ import com.google.firebase.ktx.Firebase
 import edu.evsadex.censer.crabtech.R
 import edu.evsadex.censer.crabtech.databinding.ActivityLoginBinding
 import edu.evsadex.censer.crabtech.model.services.UserService
-import edu.evsadex.censer.crabtech.view.G
+import edu.evsadex.censer.crabtech.view.GoogleAuth
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity(), CoroutineScope {
             R.layout.activity_login,
         )
 
-        loginClient = GoogleSignIn.getClient(this, G.googleSigninOptions(this))
+        loginClient = GoogleSignIn.getClient(this, GoogleAuth.googleSigninOptions(this))
 
         binding.cvLogin.setOnClickListener {
             googleLauncher.launch(loginClient.signInIntent)

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import edu.evsadex.censer.crabtech.R
 
-object G {
+object GoogleAuth {
     /**
      * Requests an ID token for the web client ID, plus the account email.
      */
