@@ -80,27 +80,27 @@ class CalculatorViewModel : ViewModel() {
             return
         }
 
-        val serrataCountNum = serrataCount.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
-        val tranquebricaCountNum = tranquebaricaCount.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
-        val olivaceaCountNum = olivaceaCount.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
+        val serrataCountNum = serrataCount.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
+        val tranquebaricaCountNum = tranquebaricaCount.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
+        val olivaceaCountNum = olivaceaCount.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
 
-        val serrataWeightNum = serrataWeight.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
-        val tranquebricaWeightNum = tranquebaricaWeight.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
-        val olivaceaWeightNum = olivaceaWeight.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
+        val serrataWeightNum = serrataWeight.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
+        val tranquebaricaWeightNum = tranquebaricaWeight.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
+        val olivaceaWeightNum = olivaceaWeight.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
 
-        val serrataPriceNum = serrataPrice.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
-        val tranquebricaPriceNum = tranquebaricaPrice.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
-        val olivaceaPriceNum = olivaceaPrice.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
+        val serrataPriceNum = serrataPrice.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
+        val tranquebaricaPriceNum = tranquebaricaPrice.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
+        val olivaceaPriceNum = olivaceaPrice.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
 
         // A null rate counts as 100 percent, unlike other fields, which fall back to 0.
-        val survivalRateNum = (survivalRate.value?.let { UtilService.getDoubleFromString(it) }?.toDouble()?.div(100)) ?: 1.0
+        val survivalRateNum = (survivalRate.value?.let { UtilService.getDoubleFromString(it) }?.div(100)) ?: 1.0
 
-        val expensesNum =  expenses.value?.let { UtilService.getDoubleFromString(it) }?.toDouble() ?: 0.0
+        val expensesNum =  expenses.value?.let { UtilService.getDoubleFromString(it) } ?: 0.0
 
         // Example: rate 60, serrata 10 × 0.5 × 300 = 1500, × 0.6 = 900, with 200 expenses gives
         // 700, shown as "700.00". The result goes negative when expenses exceed sales.
         val incomeNum = ((survivalRateNum*serrataCountNum * serrataWeightNum * serrataPriceNum) +
-                (survivalRateNum*tranquebricaCountNum * tranquebricaWeightNum * tranquebricaPriceNum) +
+                (survivalRateNum*tranquebaricaCountNum * tranquebaricaWeightNum * tranquebaricaPriceNum) +
                 (survivalRateNum*olivaceaCountNum * olivaceaWeightNum * olivaceaPriceNum)) - expensesNum
 
         // Grouped, two decimals: 1234.5 becomes "1,234.50".

@@ -44,7 +44,6 @@ object CrabInfoService : CoroutineScope {
                             // since it is a hashmap with key = text, value = map of CrabInfo fields
                             for (entry in map.entries) {
                                 val crabMap = map[entry.key] as HashMap<String, Any>
-                                val crabInfoData = CrabInfo.CREATOR
                                 val crabInfo = CrabInfo(
                                     crabMap["common_name"].toString(),
                                     crabMap["sci_name"].toString(),

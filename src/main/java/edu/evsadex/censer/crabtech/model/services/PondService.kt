@@ -56,8 +56,7 @@ object PondService : CoroutineScope {
 
     fun generateUniquePondId(): String {
         // document() with no path only generates an auto-ID on the client and writes nothing.
-        val id: String = FirebaseFirestore.getInstance().collection("ponds").document().id
-        return id.toString()
+        return FirebaseFirestore.getInstance().collection("ponds").document().id
     }
 
     fun deletePond(id: String) {

@@ -47,8 +47,8 @@ class AddCrabActivity : BaseActivity(), DiscardUnsavedDialog.DiscardUnsavedListe
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // setup page
-        val modelPred = getBestPrediction(intent.getStringExtra(getString(R.string.EXTRA_PREDICTION).toString()).orEmpty())
-        val imgFile = intent.getStringExtra(getString(R.string.EXTRA_PATH).toString()).orEmpty()
+        val modelPred = getBestPrediction(intent.getStringExtra(getString(R.string.EXTRA_PREDICTION)).orEmpty())
+        val imgFile = intent.getStringExtra(getString(R.string.EXTRA_PATH)).orEmpty()
         selectSpecies(modelPred, true)
         viewModel.setModelPrediction(modelPred)
 
@@ -92,13 +92,12 @@ class AddCrabActivity : BaseActivity(), DiscardUnsavedDialog.DiscardUnsavedListe
         binding.ivCrabPic.rotation = 90F
 
         // setup listeners
-        val curImageFile = imgFile
         // Appbar access skips saving counts, and the flag is passed on so the next scan stays in
         // the same mode.
         binding.btnAddAnother.setOnClickListener {
             // save the crab
             viewModel.addCrablet()
-            saveAndUploadCrabletImage(curImageFile)
+            saveAndUploadCrabletImage(imgFile)
             if (!isAppbarAccess) {
                 saveCountsToSharedPrefs()
             }
@@ -118,7 +117,7 @@ class AddCrabActivity : BaseActivity(), DiscardUnsavedDialog.DiscardUnsavedListe
         binding.btnDone.setOnClickListener {
             // save crab
             viewModel.addCrablet()
-            saveAndUploadCrabletImage(curImageFile)
+            saveAndUploadCrabletImage(imgFile)
             // Resets only the stored counts; the in-memory CrabCounts keep their values.
             clearStagedCounts()
 

@@ -73,14 +73,14 @@ abstract class BaseFormActivity: BaseActivity(), DiscardUnsavedDialog.DiscardUns
         val seedingDatePicker = SeedingDatePicker()
         // A picker with no stored date keeps its own default.
         if(viewModel.pond.value?.seedingDate != null)
-            seedingDatePicker.setYMD(viewModel.pond.value!!.seedingDate!!)
+            seedingDatePicker.setYMD(viewModel.pond.value!!.seedingDate)
         seedingDatePicker.show(supportFragmentManager, TAG)
     }
 
     protected fun pickHarvestDate() {
         val harvestDatePicker = HarvestDatePicker()
         if(viewModel.pond.value?.harvestDate != null)
-            harvestDatePicker.setYMD(viewModel.pond.value!!.harvestDate!!)
+            harvestDatePicker.setYMD(viewModel.pond.value!!.harvestDate)
         harvestDatePicker.show(supportFragmentManager, TAG)
     }
 
